@@ -1,0 +1,7 @@
+package com.talberen.core.bean;
+
+/**
+ * Has no fields, so any response body maps to an empty object.
+ */
+public class AskResultBean {
+}

@@ -1,0 +1,7 @@
+package com.talberen.core.bean;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class GroupUserBean {
+}

@@ -1,0 +1,7 @@
+package com.talberen.core.bean;
+
+/**
+ * 响一响匹中
+ */
+public class RingResultBean {
+}

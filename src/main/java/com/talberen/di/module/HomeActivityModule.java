@@ -1,0 +1,40 @@
+package com.talberen.di.module;
+
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+import com.talberen.ui.activity.HomeActivity;
+
+import dagger.Provides;
+
+import id.zelory.compressor.Compressor;
+
+import top.zibin.luban.Luban;
+
+@dagger.Module
+public class HomeActivityModule {
+    @Provides
+    public Configuration providesConfiguration() {
+        return new Configuration.Builder()
+                .chunkSize(512 * 1024)        // 分片上传时，每片的大小
+                .putThreshhold(1024 * 1024)   // 启用分片上传阀值
+                .connectTimeout(10)           // 链接超时
+                .useHttps(false)              // 是否使用https上传域名
+                .responseTimeout(60)          // 服务器响应超时
+                .build();
+    }
+
+    @Provides
+    public UploadManager providesUploadManager(Configuration configuration) {
+        return new UploadManager(configuration);
+    }
+
+    @Provides
+    public Luban.Builder providesLuBan(HomeActivity activity) {
+        return Luban.with(activity);
+    }
+
+    @Provides
+    public Compressor providesCompressor(HomeActivity activity) {
+        return new Compressor(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package com.talberen.di.module;
+
+@dagger.Module
+public class HomeRootFragmentModule {
+}

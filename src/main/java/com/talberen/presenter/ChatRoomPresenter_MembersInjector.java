@@ -1,0 +1,35 @@
+package com.talberen.presenter;
+
+import com.qiniu.android.storage.UploadManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the field-injected UploadManager on an already constructed presenter. The factory calls it
+ * right after construction.
+ */
+public final class ChatRoomPresenter_MembersInjector implements MembersInjector<ChatRoomPresenter> {
+    private final Provider<UploadManager> uploadManagerProvider;
+
+    public ChatRoomPresenter_MembersInjector(Provider<UploadManager> uploadManagerProvider) {
+        this.uploadManagerProvider = uploadManagerProvider;
+    }
+
+    public static MembersInjector<ChatRoomPresenter> create(
+            Provider<UploadManager> uploadManagerProvider) {
+        return new ChatRoomPresenter_MembersInjector(uploadManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(ChatRoomPresenter instance) {
+        injectUploadManager(instance, uploadManagerProvider.get());
+    }
+
+    public static void injectUploadManager(ChatRoomPresenter instance, UploadManager uploadManager) {
+        // This is a direct field write. It compiles because the field is package-private and this
+        // class is in the same package.
+        instance.uploadManager = uploadManager;
+    }
+}

@@ -1,0 +1,37 @@
+package com.talberen.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talberen.R;
+
+public class CateThemeFragment_ViewBinding implements Unbinder {
+  private CateThemeFragment target;
+
+  @UiThread
+  public CateThemeFragment_ViewBinding(CateThemeFragment target, View source) {
+    this.target = target;
+
+    // Required lookups throw if the layout lacks either id or the view has another type.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CateThemeFragment target = this.target;
+    // unbind may run only once, and a second call throws. Nulling the fields afterwards drops the
+    // fragment's view references.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

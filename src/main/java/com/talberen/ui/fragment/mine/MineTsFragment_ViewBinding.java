@@ -1,0 +1,35 @@
+package com.talberen.ui.fragment.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talberen.R;
+
+public class MineTsFragment_ViewBinding implements Unbinder {
+  private MineTsFragment target;
+
+  public MineTsFragment_ViewBinding(MineTsFragment target, View source) {
+    this.target = target;
+
+    // Throws if either id is missing from the layout or has another view type; the message names
+    // the failing field.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MineTsFragment target = this.target;
+    // Unbinding is one-shot; a second call throws instead of clearing the fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

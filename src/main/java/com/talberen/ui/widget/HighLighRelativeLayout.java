@@ -1,0 +1,48 @@
+package com.talberen.ui.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.talberen.utils.CommonUtils;
+
+/**
+ * Every constructor creates the drawable, so it is never null when onLayout runs.
+ */
+public class HighLighRelativeLayout extends RelativeLayout {
+    GradientDrawable drawable;
+    public HighLighRelativeLayout(Context context) {
+        super(context);
+        initDrawable();
+    }
+
+    private void initDrawable() {
+        drawable = new GradientDrawable();
+    }
+
+    public HighLighRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initDrawable();
+    }
+
+    public HighLighRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initDrawable();
+    }
+    Rect rect = new Rect();
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        rect.set(0, 0, r - l, b - t);
+        drawable.setCornerRadius(CommonUtils.dp2px(29));
+        drawable.setBounds(rect);
+        drawable.setOrientation(GradientDrawable.Orientation.TL_BR);
+        drawable.setStroke(2, Color.parseColor("#575757"));
+        int[] colors = {Color.parseColor("#29FFFFFF"), Color.parseColor("#001E1E1E")};
+        drawable.setColors(colors);
+        this.setBackground(drawable);
+    }
+}

@@ -1,0 +1,4 @@
+package com.talberen.utils;
+
+public class PrivacyConfigUtils {
+}
