@@ -49,13 +49,13 @@ import razerdp.basepopup.BasePopupWindow;
  * opening-screen image with a countdown, and finally routes to HomeActivity or StartLoginActivity.
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
-    @BindView(R.ViewIds.fragment_container)
+    @BindView(R.id.fragment_container)
     FrameLayout fragmentContainer;
-    @BindView(R.ViewIds.splash_image)
+    @BindView(R.id.splash_image)
     GifImageView splashImage;
-    @BindView(R.ViewIds.tv_count_down)
+    @BindView(R.id.tv_count_down)
     TextView tvCountDown;
-    @BindView(R.ViewIds.ll_count_down)
+    @BindView(R.id.ll_count_down)
     LinearLayout llCountDown;
     private AppUpdatePop appUpdatePop;
 
@@ -107,8 +107,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public int[] hideSoftByEditViewIds() {
-        return new int[]{R.ViewIds.phone_input, R.ViewIds.et_invite_code, R.ViewIds.et_nickname,
-                R.ViewIds.et_self_intro, R.ViewIds.et_add, R.ViewIds.et_captcha_code};
+        return new int[]{R.id.phone_input, R.id.et_invite_code, R.id.et_nickname,
+                R.id.et_self_intro, R.id.et_add, R.id.et_captcha_code};
     }
 
 

@@ -25,10 +25,10 @@ public class SplashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if an id is missing or its view has another type.
-    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    target.splashImage = Utils.findRequiredViewAsType(source, R.ViewIds.splash_image, "field 'splashImage'", GifImageView.class);
-    target.tvCountDown = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count_down, "field 'tvCountDown'", TextView.class);
-    target.llCountDown = Utils.findRequiredViewAsType(source, R.ViewIds.ll_count_down, "field 'llCountDown'", LinearLayout.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.splashImage = Utils.findRequiredViewAsType(source, R.id.splash_image, "field 'splashImage'", GifImageView.class);
+    target.tvCountDown = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
+    target.llCountDown = Utils.findRequiredViewAsType(source, R.id.ll_count_down, "field 'llCountDown'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.talberen.ui.activity;
 
+import com.talberen.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lihang.ShadowLayout;
-import com.talberen.R.ViewIds;
 
 /**
  * Binds BookGiftActivity's views and wires tvCy, tvChj and tvHistory to one click handler. Those
@@ -40,13 +40,13 @@ public class BookGiftActivity_ViewBinding implements Unbinder {
     View view;
     // A findRequired call throws IllegalStateException naming the field if the id is missing or
     // the view has another type. A layout change therefore fails at bind time, not at first use.
-    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.flCanyuHo = Utils.findRequiredViewAsType(source, ViewIds.fl_canyuHo, "field 'flCanyuHo'", ShadowLayout.class);
-    target.flChoujiang = Utils.findRequiredViewAsType(source, ViewIds.fl_choujiang, "field 'flChoujiang'", ShadowLayout.class);
-    target.bottomView = Utils.findRequiredViewAsType(source, ViewIds.bottom_view, "field 'bottomView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_cy, "field 'tvCy' and method 'onViewClicked'");
-    target.tvCy = Utils.castView(view, ViewIds.tv_cy, "field 'tvCy'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.flCanyuHo = Utils.findRequiredViewAsType(source, R.id.fl_canyuHo, "field 'flCanyuHo'", ShadowLayout.class);
+    target.flChoujiang = Utils.findRequiredViewAsType(source, R.id.fl_choujiang, "field 'flChoujiang'", ShadowLayout.class);
+    target.bottomView = Utils.findRequiredViewAsType(source, R.id.bottom_view, "field 'bottomView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_cy, "field 'tvCy' and method 'onViewClicked'");
+    target.tvCy = Utils.castView(view, R.id.tv_cy, "field 'tvCy'", TextView.class);
     tvCyView = view;
     // All three clickable views call the same onViewClicked, which must tell them apart by view
     // id. The debouncing listener drops a click that arrives before the previous one has been
@@ -57,8 +57,8 @@ public class BookGiftActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_chj, "field 'tvChj' and method 'onViewClicked'");
-    target.tvChj = Utils.castView(view, ViewIds.tv_chj, "field 'tvChj'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_chj, "field 'tvChj' and method 'onViewClicked'");
+    target.tvChj = Utils.castView(view, R.id.tv_chj, "field 'tvChj'", TextView.class);
     tvChjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class BookGiftActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivBack = Utils.findRequiredViewAsType(source, ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_history, "field 'tvHistory' and method 'onViewClicked'");
-    target.tvHistory = Utils.castView(view, ViewIds.tv_history, "field 'tvHistory'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_history, "field 'tvHistory' and method 'onViewClicked'");
+    target.tvHistory = Utils.castView(view, R.id.tv_history, "field 'tvHistory'", TextView.class);
     tvHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class BookGiftActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivCoverBg = Utils.findRequiredViewAsType(source, ViewIds.iv_cover_bg, "field 'ivCoverBg'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivCoverBg = Utils.findRequiredViewAsType(source, R.id.iv_cover_bg, "field 'ivCoverBg'", ImageView.class);
   }
 
   @Override

@@ -36,7 +36,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 import com.talberen.R;
-import com.talberen.R.ViewIds;
 import com.talberen.app.MyApp;
 import com.talberen.base.BaseObserver;
 import com.talberen.base.activity.BaseActivity;
@@ -66,15 +65,15 @@ import java.io.IOException;
  */
 public class BookRewardActivity extends BaseActivity<CommonPresenter> implements CommonContract.View, InviteCodeSharePop.onShareClickListener {
 
-    @BindView(ViewIds.toolbar) Toolbar toolbar;
-    @BindView(ViewIds.iv_back) ImageView ivBack;
-    @BindView(ViewIds.iv_1) ImageView iv1;
-    @BindView(ViewIds.iv_2) ImageView iv2;
-    @BindView(ViewIds.iv_3) ImageView iv3;
-    @BindView(ViewIds.switch_anonymous) SwitchButton switchAnonymous;
-    @BindView(ViewIds.tv_show_invite_pop) TextView tvShowInvitePop;
-    @BindView(ViewIds.ll_container) LinearLayout llContainer;
-    @BindView(ViewIds.tv_invite_code) TextView tvInviteCode;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.iv_back) ImageView ivBack;
+    @BindView(R.id.iv_1) ImageView iv1;
+    @BindView(R.id.iv_2) ImageView iv2;
+    @BindView(R.id.iv_3) ImageView iv3;
+    @BindView(R.id.switch_anonymous) SwitchButton switchAnonymous;
+    @BindView(R.id.tv_show_invite_pop) TextView tvShowInvitePop;
+    @BindView(R.id.ll_container) LinearLayout llContainer;
+    @BindView(R.id.tv_invite_code) TextView tvInviteCode;
     private RxPermissions rxPermissions;
     private int messageType;
     private ShareBean mShareBean;
@@ -106,7 +105,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
         loading = new XPopup.Builder(this).asLoading().show();
         // Pads the toolbar so it sits below the status bar.
         ImmersionBar.with(this)
-                .titleBar(ViewIds.toolbar)
+                .titleBar(R.id.toolbar)
                 .init();
         switchAnonymous.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
@@ -234,7 +233,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
     @Override
     public void onShareViewClick(View v) {
         switch (v.getId()) {
-            case ViewIds.ll_save_pic:
+            case R.id.ll_save_pic:
                 //保存到本地相册
                 EventTrackUtil.track("点击保存送书活动卡片", "活动ID", mId);
                 // saveLocal returns null when opening or writing the file fails; the toast appears
@@ -244,7 +243,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
                     ToastUtils.showLong("图片已保存在 " + file.getAbsolutePath());
                 }
                 break;
-            case ViewIds.ll_share_wb:
+            case R.id.ll_share_wb:
                 EventTrackUtil.track("点击分享邀请", "是否匿名", switchAnonymous.isChecked() ? 1 : 0
                         , "分享平台", "微博");
                 // Each share path renders a fresh bitmap at tap time, so the image carries the
@@ -273,7 +272,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
                     }
                 }).share();
                 break;
-            case ViewIds.ll_share_friend:
+            case R.id.ll_share_friend:
                 EventTrackUtil.track("分享送书活动卡片", "是否匿名", switchAnonymous.isChecked() ? 1 : 0
                         , "分享平台", "微信好友");
                 messageType = 0;
@@ -300,7 +299,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
                     }
                 }).share();
                 break;
-            case ViewIds.ll_share_circle:
+            case R.id.ll_share_circle:
                 EventTrackUtil.track("分享送书活动卡片", "是否匿名", switchAnonymous.isChecked() ? 1 : 0
                         , "分享平台", "朋友圈");
                 messageType = 1;
@@ -327,7 +326,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
                     }
                 }).share();
                 break;
-            case ViewIds.ll_share_qq:
+            case R.id.ll_share_qq:
                 EventTrackUtil.track("点击分享邀请", "是否匿名", switchAnonymous.isChecked() ? 1 : 0
                         , "分享平台", "QQ好友");
                 // Sets the QQ SDK's permission-granted flag; done on both QQ paths right before
@@ -356,7 +355,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
                     }
                 }).share();
                 break;
-            case ViewIds.ll_share_qq_zone:
+            case R.id.ll_share_qq_zone:
                 EventTrackUtil.track("点击分享邀请", "是否匿名", switchAnonymous.isChecked() ? 1 : 0
                         , "分享平台", "QQ空间");
                 Tencent.setIsPermissionGranted(true);
@@ -383,7 +382,7 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
                     }
                 }).share();
                 break;
-            case ViewIds.ll_share_more:
+            case R.id.ll_share_more:
                 new ShareAction(this).withMedia(new UMImage(this, getBitmap()))
                         .setPlatform(SHARE_MEDIA.MORE).setCallback(new UMShareListener() {
                     @Override

@@ -29,15 +29,15 @@ public class BookRewardActivity_ViewBinding implements Unbinder {
   public BookRewardActivity_ViewBinding(BookRewardActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-    target.iv1 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_1, "field 'iv1'", ImageView.class);
-    target.tvInviteCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invite_code, "field 'tvInviteCode'", TextView.class);
-    target.iv2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_2, "field 'iv2'", ImageView.class);
-    target.iv3 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_3, "field 'iv3'", ImageView.class);
-    target.switchAnonymous = Utils.findRequiredViewAsType(source, R.ViewIds.switch_anonymous, "field 'switchAnonymous'", SwitchButton.class);
-    target.tvShowInvitePop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_show_invite_pop, "field 'tvShowInvitePop'", TextView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.llContainer = Utils.findRequiredViewAsType(source, R.ViewIds.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+    target.tvInviteCode = Utils.findRequiredViewAsType(source, R.id.tv_invite_code, "field 'tvInviteCode'", TextView.class);
+    target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
+    target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+    target.switchAnonymous = Utils.findRequiredViewAsType(source, R.id.switch_anonymous, "field 'switchAnonymous'", SwitchButton.class);
+    target.tvShowInvitePop = Utils.findRequiredViewAsType(source, R.id.tv_show_invite_pop, "field 'tvShowInvitePop'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
   }
 
   @Override

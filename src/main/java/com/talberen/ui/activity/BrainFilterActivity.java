@@ -39,39 +39,39 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BrainFilterActivity extends BaseActivity<BrainFilterPresenter> implements BrainFilterContract.View {
 
-    @BindView(R.ViewIds.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tvCancel;
-    @BindView(R.ViewIds.tv_counter)
+    @BindView(R.id.tv_counter)
     TextView tvCounter;
-    @BindView(R.ViewIds.tv_selected_all)
+    @BindView(R.id.tv_selected_all)
     TextView tvSelectedAll;
-    @BindView(R.ViewIds.rl_edit_bar)
+    @BindView(R.id.rl_edit_bar)
     RelativeLayout rlEditBar;
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.tv_sub_title)
+    @BindView(R.id.tv_sub_title)
     TextView tvSubTitle;
-    @BindView(R.ViewIds.rl_edit)
+    @BindView(R.id.rl_edit)
     TextView rlEdit;
-    @BindView(R.ViewIds.rl_tool_bar)
+    @BindView(R.id.rl_tool_bar)
     RelativeLayout rlToolBar;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     FrameLayout toolbar;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.iv_mascot)
+    @BindView(R.id.iv_mascot)
     ImageView ivMascot;
-    @BindView(R.ViewIds.iv_close_tip)
+    @BindView(R.id.iv_close_tip)
     ImageView ivCloseTip;
-    @BindView(R.ViewIds.rl_tip)
+    @BindView(R.id.rl_tip)
     BubbleRelativeLayout rlTip;
-    @BindView(R.ViewIds.iv_add_filter)
+    @BindView(R.id.iv_add_filter)
     ImageView ivAddFilter;
-    @BindView(R.ViewIds.iv_tip)
+    @BindView(R.id.iv_tip)
     ImageView ivTip;
-    @BindView(R.ViewIds.tv_delete)
+    @BindView(R.id.tv_delete)
     TextView tvDelete;
 
     private BrainFilterAdapter filterAdapter;
@@ -123,7 +123,7 @@ public class BrainFilterActivity extends BaseActivity<BrainFilterPresenter> impl
             }
         });
         filterAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.ViewIds.iv_item_checked) {
+            if (view.getId() == R.id.iv_item_checked) {
                 // Checkbox taps are ignored outside edit mode.
                 if (filterAdapter.isEditAble()) {
                     BrainFilterItemBean item = filterAdapter.getData().get(position);
@@ -178,33 +178,33 @@ public class BrainFilterActivity extends BaseActivity<BrainFilterPresenter> impl
     }
 
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.rl_edit, R.ViewIds.tv_cancel, R.ViewIds.iv_add_filter, R.ViewIds.iv_close_tip, R.ViewIds.tv_delete, R.ViewIds.tv_selected_all})
+    @OnClick({R.id.iv_back, R.id.rl_edit, R.id.tv_cancel, R.id.iv_add_filter, R.id.iv_close_tip, R.id.tv_delete, R.id.tv_selected_all})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.rl_edit:
+            case R.id.rl_edit:
                 EventTrackUtil.track("点击编辑过滤词");
                 setEditMode();
                 break;
-            case R.ViewIds.tv_cancel:
+            case R.id.tv_cancel:
                 resetSelectedStatus();
                 break;
-            case R.ViewIds.iv_add_filter:
+            case R.id.iv_add_filter:
                 EventTrackUtil.track("点击添加过滤词按钮");
                 startActivity(new Intent(this, BrainFilterAddActivity.class));
                 break;
-            case R.ViewIds.iv_close_tip:
+            case R.id.iv_close_tip:
                 rlTip.setVisibility(View.GONE);
                 break;
-            case R.ViewIds.tv_delete:
+            case R.id.tv_delete:
                 // The names are tracked before the delete request. Both use the same selectedItems
                 // snapshot.
                 EventTrackUtil.track("删除过滤词", "过滤词", getNames());
                 mPresenter.deleteFilterContent(selectedItems);
                 break;
-            case R.ViewIds.tv_selected_all:
+            case R.id.tv_selected_all:
                 selectAll();
                 break;
             default:

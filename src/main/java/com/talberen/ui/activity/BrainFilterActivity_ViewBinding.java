@@ -46,8 +46,8 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
     View view;
     // Lookup and cast are separate steps so that a failure message names both the field and the
     // click method. A missing id or a wrong view type throws here.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, R.ViewIds.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     // ButterKnife debounces these clicks. A second tap on any bound view before the main thread's
     // next message is dropped, so a double tap on delete sends one request.
@@ -59,9 +59,9 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvCounter = Utils.findRequiredViewAsType(source, R.ViewIds.tv_counter, "field 'tvCounter'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_selected_all, "field 'tvSelectedAll' and method 'onViewClicked'");
-    target.tvSelectedAll = Utils.castView(view, R.ViewIds.tv_selected_all, "field 'tvSelectedAll'", TextView.class);
+    target.tvCounter = Utils.findRequiredViewAsType(source, R.id.tv_counter, "field 'tvCounter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_selected_all, "field 'tvSelectedAll' and method 'onViewClicked'");
+    target.tvSelectedAll = Utils.castView(view, R.id.tv_selected_all, "field 'tvSelectedAll'", TextView.class);
     tvSelectedAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.rlEditBar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_edit_bar, "field 'rlEditBar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    target.rlEditBar = Utils.findRequiredViewAsType(source, R.id.rl_edit_bar, "field 'rlEditBar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_edit, "field 'rlEdit' and method 'onViewClicked'");
-    target.rlEdit = Utils.castView(view, R.ViewIds.rl_edit, "field 'rlEdit'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_edit, "field 'rlEdit' and method 'onViewClicked'");
+    target.rlEdit = Utils.castView(view, R.id.rl_edit, "field 'rlEdit'", TextView.class);
     rlEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,13 +89,13 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.rlToolBar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_tool_bar, "field 'rlToolBar'", RelativeLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", FrameLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivMascot = Utils.findRequiredViewAsType(source, R.ViewIds.iv_mascot, "field 'ivMascot'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_close_tip, "field 'ivCloseTip' and method 'onViewClicked'");
-    target.ivCloseTip = Utils.castView(view, R.ViewIds.iv_close_tip, "field 'ivCloseTip'", ImageView.class);
+    target.rlToolBar = Utils.findRequiredViewAsType(source, R.id.rl_tool_bar, "field 'rlToolBar'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivMascot = Utils.findRequiredViewAsType(source, R.id.iv_mascot, "field 'ivMascot'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close_tip, "field 'ivCloseTip' and method 'onViewClicked'");
+    target.ivCloseTip = Utils.castView(view, R.id.iv_close_tip, "field 'ivCloseTip'", ImageView.class);
     ivCloseTipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,9 +103,9 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.rlTip = Utils.findRequiredViewAsType(source, R.ViewIds.rl_tip, "field 'rlTip'", BubbleRelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_add_filter, "field 'ivAddFilter' and method 'onViewClicked'");
-    target.ivAddFilter = Utils.castView(view, R.ViewIds.iv_add_filter, "field 'ivAddFilter'", ImageView.class);
+    target.rlTip = Utils.findRequiredViewAsType(source, R.id.rl_tip, "field 'rlTip'", BubbleRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_filter, "field 'ivAddFilter' and method 'onViewClicked'");
+    target.ivAddFilter = Utils.castView(view, R.id.iv_add_filter, "field 'ivAddFilter'", ImageView.class);
     ivAddFilterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,9 +113,9 @@ public class BrainFilterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivTip = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tip, "field 'ivTip'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
-    target.tvDelete = Utils.castView(view, R.ViewIds.tv_delete, "field 'tvDelete'", TextView.class);
+    target.ivTip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onViewClicked'");
+    target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
     tvDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

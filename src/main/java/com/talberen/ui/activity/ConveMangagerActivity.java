@@ -38,13 +38,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ConveMangagerActivity extends BaseActivity<CommonPresenter> implements CommonContract.View {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.switch_btn)
+    @BindView(R.id.switch_btn)
     SwitchButton switchBtn;
 
     /**

@@ -38,15 +38,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 public class FriendListActivity extends BaseActivity<FriendListActivityPresenter>
         implements FriendListActivityContract.View {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.view_pager_friend)
+    @BindView(R.id.view_pager_friend)
     ViewPager viewPagerFriend;
-    @BindView(R.ViewIds.tv_user_nickname)
+    @BindView(R.id.tv_user_nickname)
     TextView tvUserNickName;
-    @BindView(R.ViewIds.magic_indicator)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
     private FriendListVpAdapter adapter;
     private CommonNavigator commonNavigator;
@@ -165,14 +165,14 @@ public class FriendListActivity extends BaseActivity<FriendListActivityPresenter
         tvUserNickName.setText(bean.getNickname());
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }
 
     @Override
     public int[] hideSoftByEditViewIds() {
-        return new int[]{R.ViewIds.et_search};
+        return new int[]{R.id.et_search};
     }
 
     /**

@@ -33,8 +33,8 @@ public class FriendListActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click handler; the quoted text names both for the
     // error raised on a missing view.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops a click that arrives before the previous one is handled, so a
     // quick double tap calls onViewClicked once.
@@ -44,10 +44,10 @@ public class FriendListActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.viewPagerFriend = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_friend, "field 'viewPagerFriend'", ViewPager.class);
-    target.tvUserNickName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_nickname, "field 'tvUserNickName'", TextView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPagerFriend = Utils.findRequiredViewAsType(source, R.id.view_pager_friend, "field 'viewPagerFriend'", ViewPager.class);
+    target.tvUserNickName = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'tvUserNickName'", TextView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
   }
 
   @Override

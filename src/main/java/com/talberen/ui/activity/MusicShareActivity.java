@@ -44,15 +44,15 @@ import java.util.concurrent.TimeUnit;
  */
 public class MusicShareActivity extends BaseActivity<MusicSharePresenter> implements MusicShareContract.View {
 
-    @BindView(R.ViewIds.btn_back)
+    @BindView(R.id.btn_back)
     ImageView btnBack;
-    @BindView(R.ViewIds.rl_bar)
+    @BindView(R.id.rl_bar)
     RelativeLayout rlBar;
-    @BindView(R.ViewIds.et_query_tag)
+    @BindView(R.id.et_query_tag)
     EditText etQueryTag;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
     private MusicInfoBean musicInfoBean;
@@ -203,9 +203,9 @@ public class MusicShareActivity extends BaseActivity<MusicSharePresenter> implem
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, UserInfoBean userInfoBean) {
-            ImageView icon = baseViewHolder.getView(R.ViewIds.iv_head_icon);
+            ImageView icon = baseViewHolder.getView(R.id.iv_head_icon);
             ImageLoader.loadImage(icon, userInfoBean.getHeadImgUrl());
-            baseViewHolder.setText(R.ViewIds.tv_nickname, userInfoBean.getNickname());
+            baseViewHolder.setText(R.id.tv_nickname, userInfoBean.getNickname());
         }
     }
 }

@@ -25,11 +25,11 @@ import com.talberen.utils.RxUtils;
  */
 public class MyIndependentInfoActivity extends BaseActivity<CommonPresenter> implements CommonContract.View {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.fragment_container)
+    @BindView(R.id.fragment_container)
     FrameLayout fragmentContainer;
-    @BindView(R.ViewIds.toolbar_act)
+    @BindView(R.id.toolbar_act)
     Toolbar toolbarAct;
 
     /**
@@ -58,8 +58,8 @@ public class MyIndependentInfoActivity extends BaseActivity<CommonPresenter> imp
     @Override
     protected void initView() {
         // Pads the toolbar below the status bar and uses dark status-bar text.
-        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.ViewIds.toolbar_act).init();
-        loadRootFragment(R.ViewIds.fragment_container, MineFragmentV3.newInstance());
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.toolbar_act).init();
+        loadRootFragment(R.id.fragment_container, MineFragmentV3.newInstance());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MyIndependentInfoActivity extends BaseActivity<CommonPresenter> imp
         return R.layout.activity_my_in_info;
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         finish();
     }

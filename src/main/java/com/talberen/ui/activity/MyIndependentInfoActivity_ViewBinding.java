@@ -35,9 +35,9 @@ public class MyIndependentInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Debounced, so rapid repeated taps collapse into one call to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class MyIndependentInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.toolbarAct = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_act, "field 'toolbarAct'", Toolbar.class);
+    target.toolbarAct = Utils.findRequiredViewAsType(source, R.id.toolbar_act, "field 'toolbarAct'", Toolbar.class);
   }
 
   @Override

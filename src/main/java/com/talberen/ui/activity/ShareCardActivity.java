@@ -81,33 +81,33 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
      */
     @Inject
     ShareCardPop sharePop;
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView(R.ViewIds.ll_save)
+    @BindView(R.id.ll_save)
     LinearLayout llSave;
-    @BindView(R.ViewIds.ll_share)
+    @BindView(R.id.ll_share)
     LinearLayout llShare;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.checkGroup)
+    @BindView(R.id.checkGroup)
     LinearLayout checkGroup;
-    @BindView(R.ViewIds.fragment_container)
+    @BindView(R.id.fragment_container)
     ScrollView fragmentContainer;
-    @BindView(R.ViewIds.iv_0)
+    @BindView(R.id.iv_0)
     ImageView iv0;
-    @BindView(R.ViewIds.rl_0)
+    @BindView(R.id.rl_0)
     LinearLayout rl0;
-    @BindView(R.ViewIds.iv_1)
+    @BindView(R.id.iv_1)
     ImageView iv1;
-    @BindView(R.ViewIds.rl_1)
+    @BindView(R.id.rl_1)
     LinearLayout rl1;
-    @BindView(R.ViewIds.iv_2)
+    @BindView(R.id.iv_2)
     ImageView iv2;
-    @BindView(R.ViewIds.rl_2)
+    @BindView(R.id.rl_2)
     LinearLayout rl2;
-    @BindView(R.ViewIds.iv_3)
+    @BindView(R.id.iv_3)
     ImageView iv3;
-    @BindView(R.ViewIds.rl_3)
+    @BindView(R.id.rl_3)
     LinearLayout rl3;
     private ShareFragment0 shareFragment0;
     private ShareFragment1 shareFragment1;
@@ -157,11 +157,11 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
         sharePop.setOnItemviewClickListener((v) -> {
 
             switch (v.getId()) {
-                case R.ViewIds.ll_save_pic://保存图片
+                case R.id.ll_save_pic://保存图片
                     // This item only records the event; no file is written here.
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "QQ好友/QQ空间/微信好友/朋友圈/微博", "主题", getType()});
                     break;
-                case R.ViewIds.ll_share_friend://微信好友
+                case R.id.ll_share_friend://微信好友
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "微信好友", "主题", getType()});
                     messageType = 0;
                     // The snapshot and WeChat send run on a new thread. messageType is assigned
@@ -173,7 +173,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                         }
                     }).start();
                     break;
-                case R.ViewIds.ll_share_circle://朋友圈
+                case R.id.ll_share_circle://朋友圈
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "朋友圈", "主题", getType()});
                     messageType = 1;
                     new Thread(new Runnable() {
@@ -184,7 +184,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                     }).start();
 
                     break;
-                case R.ViewIds.ll_share_more://更多
+                case R.id.ll_share_more://更多
                     // Touching outside does not close the loading popup; only the success or error
                     // callback dismisses it.
                     BasePopupView loading = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading().show();
@@ -211,7 +211,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                             });
 
                     break;
-                case R.ViewIds.ll_share_qq://qq好友
+                case R.id.ll_share_qq://qq好友
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "QQ好友", "主题", getType()});
                     Tencent.setIsPermissionGranted(true);
                     // Unlike the WeChat and Weibo branches, the QQ snapshot is taken on the main
@@ -222,7 +222,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                             .setPlatform(SHARE_MEDIA.QQ)
                             .share();
                     break;
-                case R.ViewIds.ll_share_qq_zone://qq空间
+                case R.id.ll_share_qq_zone://qq空间
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "QQ空间", "主题", getType()});
                     Tencent.setIsPermissionGranted(true);
                     new ShareAction(this)
@@ -251,7 +251,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                             })
                             .share();
                     break;
-                case R.ViewIds.ll_share_wb:
+                case R.id.ll_share_wb:
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "微博", "主题", getType()});
                     // The Weibo snapshot and share run on a new thread; its callbacks only log.
                     Thread wb = new Thread() {
@@ -317,13 +317,13 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
 
     private int currentMode = 0;//默认为普通海报0, 纯文字1，一张图片 2，颜色很暗 3
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.ll_save, R.ViewIds.ll_share, R.ViewIds.rl_0, R.ViewIds.rl_1, R.ViewIds.rl_2, R.ViewIds.rl_3})
+    @OnClick({R.id.iv_back, R.id.ll_save, R.id.ll_share, R.id.rl_0, R.id.rl_1, R.id.rl_2, R.id.rl_3})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewIds.ll_save:
+            case R.id.ll_save:
                 // Save flow. A refused permission shows a snack bar and is filtered out, so
                 // nothing is written. The subscription is handed to the presenter to hold.
                 mPresenter.addRxBindingSubscribe(rxPermissionsLazy.get()
@@ -382,10 +382,10 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                             }
                         }));
                 break;
-            case R.ViewIds.ll_share:
+            case R.id.ll_share:
                 sharePop.showPopupWindow();
                 break;
-            case R.ViewIds.rl_0://普通海报
+            case R.id.rl_0://普通海报
                 currentMode = 0;
                 // A ScrollView accepts only one direct child, so the container is cleared before
                 // each style is added. Style views are built on first use and reused afterwards.
@@ -398,7 +398,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                 iv2.setSelected(false);
                 iv3.setSelected(false);
                 break;
-            case R.ViewIds.rl_1://纯文字
+            case R.id.rl_1://纯文字
                 currentMode = 1;
                 fragmentContainer.removeAllViews();
                 if (shareFragment1 == null)
@@ -409,7 +409,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                 iv2.setSelected(false);
                 iv3.setSelected(false);
                 break;
-            case R.ViewIds.rl_2://一张图片
+            case R.id.rl_2://一张图片
                 currentMode = 2;
                 // With no images, the container and selection markers stay as they were.
                 if (momentsBean.getImagesInfo() == null || momentsBean.getImagesInfo().size() == 0) {
@@ -425,7 +425,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                     iv3.setSelected(false);
                 }
                 break;
-            case R.ViewIds.rl_3://很暗的颜色
+            case R.id.rl_3://很暗的颜色
                 currentMode = 3;
                 fragmentContainer.removeAllViews();
                 if (shareFragment3 == null)

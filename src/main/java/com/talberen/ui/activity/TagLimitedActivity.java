@@ -22,9 +22,9 @@ import com.talberen.utils.EventTrackUtil;
  * user confirms.
  */
 public class TagLimitedActivity extends AppCompatActivity {
-    @BindView(R.ViewIds.tv_left_time)
+    @BindView(R.id.tv_left_time)
     TextView tvLeftTime;
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView tvConfirm;
     private int count_down = 1;
 
@@ -90,7 +90,7 @@ public class TagLimitedActivity extends AppCompatActivity {
         return String.format("%02d", mintute) + ":" + String.format("%02d", second);
     }
 
-    @OnClick(R.ViewIds.tv_confirm)
+    @OnClick(R.id.tv_confirm)
     public void onViewClicked() {
         EventTrackUtil.track("一起聊私聊限制浮层点击知道了");
         finish();

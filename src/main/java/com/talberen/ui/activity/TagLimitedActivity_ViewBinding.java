@@ -28,10 +28,10 @@ public class TagLimitedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvLeftTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left_time, "field 'tvLeftTime'", TextView.class);
+    target.tvLeftTime = Utils.findRequiredViewAsType(source, R.id.tv_left_time, "field 'tvLeftTime'", TextView.class);
     // Throws if tv_confirm is missing from the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     confirmView = view;
     // Repeated fast taps are debounced, so finish() is not triggered over and over.
     view.setOnClickListener(new DebouncingOnClickListener() {

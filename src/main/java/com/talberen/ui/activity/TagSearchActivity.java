@@ -16,7 +16,7 @@ public class TagSearchActivity extends BaseActivity<CommonPresenter> implements 
     protected void initView() {
         // activity_tag_search must contain fragment_container for the history fragment to be
         // added.
-        loadRootFragment(R.ViewIds.fragment_container, HistoryTagFragment.newInstance());
+        loadRootFragment(R.id.fragment_container, HistoryTagFragment.newInstance());
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
@@ -40,6 +40,6 @@ public class TagSearchActivity extends BaseActivity<CommonPresenter> implements 
     @Override
     public int[] hideSoftByEditViewIds() {
         // The search field's id is handed to the base activity as an edit view.
-        return new int[]{R.ViewIds.et_query_tag};
+        return new int[]{R.id.et_query_tag};
     }
 }

@@ -57,15 +57,15 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivHeadIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head_icon, "field 'ivHeadIcon'", RoundedImageView.class);
-    target.tvUserNickname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_nickname, "field 'tvUserNickname'", TextView.class);
-    target.tvUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_id, "field 'tvUserId'", TextView.class);
-    target.tvUserDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_day, "field 'tvUserDay'", TextView.class);
-    target.llMyPage = Utils.findRequiredViewAsType(source, R.ViewIds.ll_my_page, "field 'llMyPage'", LinearLayout.class);
+    target.ivHeadIcon = Utils.findRequiredViewAsType(source, R.id.iv_head_icon, "field 'ivHeadIcon'", RoundedImageView.class);
+    target.tvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'tvUserNickname'", TextView.class);
+    target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+    target.tvUserDay = Utils.findRequiredViewAsType(source, R.id.tv_user_day, "field 'tvUserDay'", TextView.class);
+    target.llMyPage = Utils.findRequiredViewAsType(source, R.id.ll_my_page, "field 'llMyPage'", LinearLayout.class);
     // Views that are both a field and a click target are looked up once, then cast, so the same
     // instance is stored in the field and receives the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_time_ts, "field 'llTimeTs' and method 'onViewClicked'");
-    target.llTimeTs = Utils.castView(view, R.ViewIds.ll_time_ts, "field 'llTimeTs'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_time_ts, "field 'llTimeTs' and method 'onViewClicked'");
+    target.llTimeTs = Utils.castView(view, R.id.ll_time_ts, "field 'llTimeTs'", LinearLayout.class);
     timeTsClick = view;
     // The debouncing listener keeps rapid repeated taps from each reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,8 +76,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_invite_code, "field 'llInviteCode' and method 'onViewClicked'");
-    target.llInviteCode = Utils.castView(view, R.ViewIds.ll_invite_code, "field 'llInviteCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_invite_code, "field 'llInviteCode' and method 'onViewClicked'");
+    target.llInviteCode = Utils.castView(view, R.id.ll_invite_code, "field 'llInviteCode'", LinearLayout.class);
     inviteCodeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_black_note, "field 'llBlackNote' and method 'onViewClicked'");
-    target.llBlackNote = Utils.castView(view, R.ViewIds.ll_black_note, "field 'llBlackNote'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_black_note, "field 'llBlackNote' and method 'onViewClicked'");
+    target.llBlackNote = Utils.castView(view, R.id.ll_black_note, "field 'llBlackNote'", LinearLayout.class);
     blackNoteClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_filter_brain, "field 'llFilterBrain' and method 'onViewClicked'");
-    target.llFilterBrain = Utils.castView(view, R.ViewIds.ll_filter_brain, "field 'llFilterBrain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_filter_brain, "field 'llFilterBrain' and method 'onViewClicked'");
+    target.llFilterBrain = Utils.castView(view, R.id.ll_filter_brain, "field 'llFilterBrain'", LinearLayout.class);
     filterBrainClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,9 +104,9 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
       }
     });
     // The night mode switch is bound as a field only, and no listener is attached to it here.
-    target.sbNightMode = Utils.findRequiredViewAsType(source, R.ViewIds.sb_night_mode, "field 'sbNightMode'", SwitchButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_go_jxw, "field 'rlGoJxw' and method 'onViewClicked'");
-    target.rlGoJxw = Utils.castView(view, R.ViewIds.rl_go_jxw, "field 'rlGoJxw'", RelativeLayout.class);
+    target.sbNightMode = Utils.findRequiredViewAsType(source, R.id.sb_night_mode, "field 'sbNightMode'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.rl_go_jxw, "field 'rlGoJxw' and method 'onViewClicked'");
+    target.rlGoJxw = Utils.castView(view, R.id.rl_go_jxw, "field 'rlGoJxw'", RelativeLayout.class);
     goJxwClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_mail, "field 'rlMail' and method 'onViewClicked'");
-    target.rlMail = Utils.castView(view, R.ViewIds.rl_mail, "field 'rlMail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_mail, "field 'rlMail' and method 'onViewClicked'");
+    target.rlMail = Utils.castView(view, R.id.rl_mail, "field 'rlMail'", RelativeLayout.class);
     mailClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,8 +123,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_phone, "field 'rlPhone' and method 'onViewClicked'");
-    target.rlPhone = Utils.castView(view, R.ViewIds.rl_phone, "field 'rlPhone'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_phone, "field 'rlPhone' and method 'onViewClicked'");
+    target.rlPhone = Utils.castView(view, R.id.rl_phone, "field 'rlPhone'", RelativeLayout.class);
     phoneClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_check_update, "field 'rlCheckUpdate' and method 'onViewClicked'");
-    target.rlCheckUpdate = Utils.castView(view, R.ViewIds.rl_check_update, "field 'rlCheckUpdate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_check_update, "field 'rlCheckUpdate' and method 'onViewClicked'");
+    target.rlCheckUpdate = Utils.castView(view, R.id.rl_check_update, "field 'rlCheckUpdate'", RelativeLayout.class);
     checkUpdateClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_logout, "field 'rlLogout' and method 'onViewClicked'");
-    target.rlLogout = Utils.castView(view, R.ViewIds.rl_logout, "field 'rlLogout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_logout, "field 'rlLogout' and method 'onViewClicked'");
+    target.rlLogout = Utils.castView(view, R.id.rl_logout, "field 'rlLogout'", RelativeLayout.class);
     logoutClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,12 +150,12 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvInviteNumb = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invite_numb, "field 'tvInviteNumb'", TextView.class);
-    target.tvCurrentVersion = Utils.findRequiredViewAsType(source, R.ViewIds.tv_current_version, "field 'tvCurrentVersion'", TextView.class);
-    target.ivCoverbg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cover_bg, "field 'ivCoverbg'", ImageView.class);
+    target.tvInviteNumb = Utils.findRequiredViewAsType(source, R.id.tv_invite_numb, "field 'tvInviteNumb'", TextView.class);
+    target.tvCurrentVersion = Utils.findRequiredViewAsType(source, R.id.tv_current_version, "field 'tvCurrentVersion'", TextView.class);
+    target.ivCoverbg = Utils.findRequiredViewAsType(source, R.id.iv_cover_bg, "field 'ivCoverbg'", ImageView.class);
     // These four rows have click handlers but no field, so the fragment reaches them only through
     // the argument of onViewClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_user_info, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_user_info, "method 'onViewClicked'");
     userInfoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_privacy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_privacy, "method 'onViewClicked'");
     privacyClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +171,7 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_user_permit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_user_permit, "method 'onViewClicked'");
     userPermitClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,7 +179,7 @@ public class MineFragmentV2_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_user_guide, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_user_guide, "method 'onViewClicked'");
     userGuideClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

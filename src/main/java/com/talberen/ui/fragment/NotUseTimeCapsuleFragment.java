@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NotUseTimeCapsuleFragment extends BaseFragment<NotUsedTimeCapsulePresenter>
         implements NotUsedTimeCapsuleContract.View {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private BaseQuickAdapter simAdapter;
 

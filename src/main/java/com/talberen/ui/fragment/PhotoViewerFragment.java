@@ -23,9 +23,9 @@ public class PhotoViewerFragment extends BaseFragment<PhotoViewerFragmentPresent
 
   private static final String PARAM1 = "param1";
   private static final String PARAM2 = "param2";
-  @BindView(R.ViewIds.photo_vp)
+  @BindView(R.id.photo_vp)
   ViewPager photoVp;
-  @BindView(R.ViewIds.tv_indicator)
+  @BindView(R.id.tv_indicator)
   TextView tvIndicator;
   private ArrayList<ImageBean> imageBeans;
   private int startPosition;
@@ -94,7 +94,7 @@ public class PhotoViewerFragment extends BaseFragment<PhotoViewerFragmentPresent
 
   }
 
-  @OnClick(R.ViewIds.iv_back)
+  @OnClick(R.id.iv_back)
   public void onViewClicked() {
     pop();
   }

@@ -24,10 +24,10 @@ public class PhotoViewerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.photoVp = Utils.findRequiredViewAsType(source, R.ViewIds.photo_vp, "field 'photoVp'", ViewPager.class);
-    target.tvIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.tv_indicator, "field 'tvIndicator'", TextView.class);
+    target.photoVp = Utils.findRequiredViewAsType(source, R.id.photo_vp, "field 'photoVp'", ViewPager.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
     // The back button has no field. backClick holds it only so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

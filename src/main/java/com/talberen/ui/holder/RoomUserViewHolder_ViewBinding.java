@@ -20,8 +20,8 @@ public class RoomUserViewHolder_ViewBinding implements Unbinder {
 
     // Both views must exist in source with these types, otherwise Butter Knife throws an error
     // naming the field.
-    target.ivHeadIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_head_icon, "field 'ivHeadIcon'", ImageView.class);
-    target.tvUserNickname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_nickname, "field 'tvUserNickname'", TextView.class);
+    target.ivHeadIcon = Utils.findRequiredViewAsType(source, R.id.iv_head_icon, "field 'ivHeadIcon'", ImageView.class);
+    target.tvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_user_nickname, "field 'tvUserNickname'", TextView.class);
   }
 
   @Override

@@ -23,35 +23,35 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class VipCoverTipPop extends BasePopupWindow {
 
-    @BindView(R.ViewIds.fl_0)
+    @BindView(R.id.fl_0)
     RadiusFrameLayout fl0;
 
-    @BindView(R.ViewIds.text0)
+    @BindView(R.id.text0)
     LinearLayout text0;
-    @BindView(R.ViewIds.text1)
+    @BindView(R.id.text1)
     LinearLayout text1;
-    @BindView(R.ViewIds.text2)
+    @BindView(R.id.text2)
     LinearLayout text2;
-    @BindView(R.ViewIds.text3)
+    @BindView(R.id.text3)
     LinearLayout text3;
 
-    @BindView(R.ViewIds.fl_1)
+    @BindView(R.id.fl_1)
     RadiusFrameLayout fl1;
 
-    @BindView(R.ViewIds.fl_2)
+    @BindView(R.id.fl_2)
     RadiusFrameLayout fl2;
 
-    @BindView(R.ViewIds.tv_tip_info)
+    @BindView(R.id.tv_tip_info)
     RadiusTextView tvTipInfo;
 
-    @BindView(R.ViewIds.content_view)
+    @BindView(R.id.content_view)
     FrameLayout contentView;
 
 
-    @BindView(R.ViewIds.tv_online_toggle)
+    @BindView(R.id.tv_online_toggle)
     TextView tvOnlineToggle;
 
-    @BindView(R.ViewIds.tv_visitor_total_count)
+    @BindView(R.id.tv_visitor_total_count)
     TextView tvVisitorTotalCount;
 
     public VipCoverTipPop(Context context) {
@@ -176,7 +176,7 @@ public class VipCoverTipPop extends BasePopupWindow {
     }
 
 
-    @BindView(R.ViewIds.tv_cancel)
+    @BindView(R.id.tv_cancel)
     RadiusTextView tvCancel;
     private UserInfoBean userInfoBean;
 

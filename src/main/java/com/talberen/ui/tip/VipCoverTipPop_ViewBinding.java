@@ -22,18 +22,18 @@ public class VipCoverTipPop_ViewBinding implements Unbinder {
   public VipCoverTipPop_ViewBinding(VipCoverTipPop target, View source) {
     this.target = target;
 
-    target.fl0 = Utils.findRequiredViewAsType(source, R.ViewIds.fl_0, "field 'fl0'", RadiusFrameLayout.class);
-    target.text0 = Utils.findRequiredViewAsType(source, R.ViewIds.text0, "field 'text0'", LinearLayout.class);
-    target.text1 = Utils.findRequiredViewAsType(source, R.ViewIds.text1, "field 'text1'", LinearLayout.class);
-    target.text2 = Utils.findRequiredViewAsType(source, R.ViewIds.text2, "field 'text2'", LinearLayout.class);
-    target.text3 = Utils.findRequiredViewAsType(source, R.ViewIds.text3, "field 'text3'", LinearLayout.class);
-    target.fl1 = Utils.findRequiredViewAsType(source, R.ViewIds.fl_1, "field 'fl1'", RadiusFrameLayout.class);
-    target.fl2 = Utils.findRequiredViewAsType(source, R.ViewIds.fl_2, "field 'fl2'", RadiusFrameLayout.class);
-    target.tvTipInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip_info, "field 'tvTipInfo'", RadiusTextView.class);
-    target.contentView = Utils.findRequiredViewAsType(source, R.ViewIds.content_view, "field 'contentView'", FrameLayout.class);
-    target.tvOnlineToggle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_online_toggle, "field 'tvOnlineToggle'", TextView.class);
-    target.tvVisitorTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_visitor_total_count, "field 'tvVisitorTotalCount'", TextView.class);
-    target.tvCancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel, "field 'tvCancel'", RadiusTextView.class);
+    target.fl0 = Utils.findRequiredViewAsType(source, R.id.fl_0, "field 'fl0'", RadiusFrameLayout.class);
+    target.text0 = Utils.findRequiredViewAsType(source, R.id.text0, "field 'text0'", LinearLayout.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", LinearLayout.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", LinearLayout.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", LinearLayout.class);
+    target.fl1 = Utils.findRequiredViewAsType(source, R.id.fl_1, "field 'fl1'", RadiusFrameLayout.class);
+    target.fl2 = Utils.findRequiredViewAsType(source, R.id.fl_2, "field 'fl2'", RadiusFrameLayout.class);
+    target.tvTipInfo = Utils.findRequiredViewAsType(source, R.id.tv_tip_info, "field 'tvTipInfo'", RadiusTextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", FrameLayout.class);
+    target.tvOnlineToggle = Utils.findRequiredViewAsType(source, R.id.tv_online_toggle, "field 'tvOnlineToggle'", TextView.class);
+    target.tvVisitorTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_visitor_total_count, "field 'tvVisitorTotalCount'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", RadiusTextView.class);
   }
 
   @Override

@@ -54,9 +54,9 @@ public class AddCommentProgressContainer extends FrameLayout implements View.OnC
         failedView.setVisibility(GONE);
         loadingView.setVisibility(GONE);
 
-        ivRetryUpload = failedView.findViewById(R.ViewIds.iv_retry_upload);
-        ivCancelUpload = failedView.findViewById(R.ViewIds.iv_cancel_upload);
-        progressLoading = loadingView.findViewById(R.ViewIds.progress_loading);
+        ivRetryUpload = failedView.findViewById(R.id.iv_retry_upload);
+        ivCancelUpload = failedView.findViewById(R.id.iv_cancel_upload);
+        progressLoading = loadingView.findViewById(R.id.progress_loading);
         progressLoading.setProgress(0);
 
         ivRetryUpload.setOnClickListener(this);
@@ -109,12 +109,12 @@ public class AddCommentProgressContainer extends FrameLayout implements View.OnC
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.iv_cancel_upload) {
+        if (id == R.id.iv_cancel_upload) {
             if (onFailedStatusClickListener != null) {
                 onFailedStatusClickListener.onCancelClick(view);
             }
 
-        } else if (id == R.ViewIds.iv_retry_upload) {
+        } else if (id == R.id.iv_retry_upload) {
             // Disabled to ignore repeat taps until showSuccess or showFail enables it again. The
             // reset to 0 only happens when a listener is set.
             ivRetryUpload.setEnabled(false);

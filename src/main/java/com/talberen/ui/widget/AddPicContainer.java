@@ -115,10 +115,10 @@ public class AddPicContainer extends HorizontalScrollView {
             imageView.getLayoutParams().height = CommonUtils.dp2px(106);
             // Height is fixed at 106 dp, and the width comes from the image's own dimensions.
             imageView.getLayoutParams().width = ImageUtils.transformPathInt(imageBean.getImageWidth(), imageBean.getImageHeight());
-            ImageView ivSelectedImg = imageView.findViewById(R.ViewIds.iv_selected_img);
+            ImageView ivSelectedImg = imageView.findViewById(R.id.iv_selected_img);
             Glide.with(this).load(imageBean.getImagePath()).placeholder(R.drawable.icon_pic_default).into(ivSelectedImg);
 
-            View tvTagGif = imageView.findViewById(R.ViewIds.tv_tag_gif);
+            View tvTagGif = imageView.findViewById(R.id.tv_tag_gif);
 
             // image type 1 marks a GIF
             if (imageBean.getImageType() == 1) {
@@ -127,7 +127,7 @@ public class AddPicContainer extends HorizontalScrollView {
                 tvTagGif.setVisibility(INVISIBLE);
             }
 
-            imageView.findViewById(R.ViewIds.iv_delete_img).setOnClickListener(v -> {
+            imageView.findViewById(R.id.iv_delete_img).setOnClickListener(v -> {
                 childContainer.removeView(imageView);
                 // Removes the first element equal to this bean.
                 mImages.remove(imageBean);

@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * delete events all make the presenter reset the list.
  */
 public class MineTsFragment extends BaseMusicFragment<MineTsPresenter> implements MineTsContract.View {
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     private UserPagerAdapter momentAdatper;
 
@@ -112,7 +112,7 @@ public class MineTsFragment extends BaseMusicFragment<MineTsPresenter> implement
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 MomentsBean bean = momentAdatper.getData().get(position);
-                if (view.getId() == R.ViewIds.iv_music_play) {
+                if (view.getId() == R.id.iv_music_play) {
                     SongUtils.getInstance().playMomentMusic(bean);
                     SongUtils.getInstance().showAppMusic(_mActivity);
                 }

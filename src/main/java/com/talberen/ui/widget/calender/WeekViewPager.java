@@ -190,13 +190,13 @@ public class WeekViewPager extends RecyclerView {
 
         public WeekViewHolder(View view) {
             super(view);
-            weekSun = view.findViewById(R.ViewIds.week_sun);
-            weekMon = view.findViewById(R.ViewIds.week_mon);
-            weekTue = view.findViewById(R.ViewIds.week_tue);
-            weekWed = view.findViewById(R.ViewIds.week_wed);
-            weekThu = view.findViewById(R.ViewIds.week_thu);
-            weekFri = view.findViewById(R.ViewIds.week_fri);
-            weekSat = view.findViewById(R.ViewIds.week_sat);
+            weekSun = view.findViewById(R.id.week_sun);
+            weekMon = view.findViewById(R.id.week_mon);
+            weekTue = view.findViewById(R.id.week_tue);
+            weekWed = view.findViewById(R.id.week_wed);
+            weekThu = view.findViewById(R.id.week_thu);
+            weekFri = view.findViewById(R.id.week_fri);
+            weekSat = view.findViewById(R.id.week_sat);
             // List order defines the columns: textViews[i] shows the i-th day of the week list.
             textViews=new ArrayList<>();
             textViews.add(weekSun);

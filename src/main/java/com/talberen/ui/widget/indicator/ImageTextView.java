@@ -32,8 +32,8 @@ public class ImageTextView extends CommonPagerTitleView {
         float innerMargin = getResources().getDimension(R.dimen.inner_margin);
         // Attached to this view, so the lookups below find the inflated children.
         LayoutInflater.from(context).inflate(R.layout.indicator_image_text, this, true);
-        tvIndicator = (TextView) findViewById(R.ViewIds.tv_indicator);
-        ivIndicator = (ImageView) findViewById(R.ViewIds.iv_indicator);
+        tvIndicator = (TextView) findViewById(R.id.tv_indicator);
+        ivIndicator = (ImageView) findViewById(R.id.iv_indicator);
 
     }
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talberen.R;
-import com.talberen.R.ViewIds;
 import com.talberen.utils.LogHelper;
 
 import java.util.ArrayList;
@@ -63,15 +62,15 @@ public class OtherTabIndicator extends HorizontalScrollView {
         // single direct child.
         containerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.indicator_messagei_other, this, false);
         addView(containerView);
-        indicator0 = containerView.findViewById(ViewIds.indicator_container0);
-        indicator1 = containerView.findViewById(ViewIds.indicator_container1);
-        indicator2 = containerView.findViewById(ViewIds.indicator_container2);
-        tvFirst = containerView.findViewById(ViewIds.tv_first);
-        tvSecond = containerView.findViewById(ViewIds.tv_second);
-        tvThird = containerView.findViewById(ViewIds.tv_third);
-        badge0 = containerView.findViewById(ViewIds.tv_first_sub);
-        badge1 = containerView.findViewById(ViewIds.tv_second_sub);
-        badge2 = containerView.findViewById(ViewIds.tv_third_sub);
+        indicator0 = containerView.findViewById(R.id.indicator_container0);
+        indicator1 = containerView.findViewById(R.id.indicator_container1);
+        indicator2 = containerView.findViewById(R.id.indicator_container2);
+        tvFirst = containerView.findViewById(R.id.tv_first);
+        tvSecond = containerView.findViewById(R.id.tv_second);
+        tvThird = containerView.findViewById(R.id.tv_third);
+        badge0 = containerView.findViewById(R.id.tv_first_sub);
+        badge1 = containerView.findViewById(R.id.tv_second_sub);
+        badge2 = containerView.findViewById(R.id.tv_third_sub);
 
         // List order is the tab index: entry i is clicked, coloured and reported as position i.
         indicators.add(indicator0);

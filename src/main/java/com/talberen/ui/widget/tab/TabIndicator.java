@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talberen.R;
-import com.talberen.R.ViewIds;
 import com.talberen.ui.widget.badge.Badge;
 import com.talberen.ui.widget.badge.QBadgeView;
 
@@ -57,12 +56,12 @@ public class TabIndicator extends LinearLayout {
         // With attachToRoot true the inflater returns the root, so containerView is this view
         // itself.
         containerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.indicator_messagei, this, true);
-        indicator0 = containerView.findViewById(ViewIds.indicator_container0);
-        indicator1 = containerView.findViewById(ViewIds.indicator_container1);
-        indicator2 = containerView.findViewById(ViewIds.indicator_container2);
-        tvFirst = containerView.findViewById(ViewIds.tv_first);
-        tvSecond = containerView.findViewById(ViewIds.tv_second);
-        tvThird = containerView.findViewById(ViewIds.tv_third);
+        indicator0 = containerView.findViewById(R.id.indicator_container0);
+        indicator1 = containerView.findViewById(R.id.indicator_container1);
+        indicator2 = containerView.findViewById(R.id.indicator_container2);
+        tvFirst = containerView.findViewById(R.id.tv_first);
+        tvSecond = containerView.findViewById(R.id.tv_second);
+        tvThird = containerView.findViewById(R.id.tv_third);
         // Hidden yet still in the list, so it still gets a click listener and colours, and page 2
         // can only be reached through the pager.
         indicator2.setVisibility(GONE);
@@ -70,8 +69,8 @@ public class TabIndicator extends LinearLayout {
         indicators.add(indicator1);
         indicators.add(indicator2);
         initIndicatorBg(0);
-        badge0 =   new QBadgeView(context).bindTarget(findViewById(ViewIds.fl_indicator0)).setBadgeGravity(Gravity.END | Gravity.TOP);
-        badge1 =   new QBadgeView(context).bindTarget(findViewById(ViewIds.fl_indicator2));
+        badge0 =   new QBadgeView(context).bindTarget(findViewById(R.id.fl_indicator0)).setBadgeGravity(Gravity.END | Gravity.TOP);
+        badge1 =   new QBadgeView(context).bindTarget(findViewById(R.id.fl_indicator2));
 
         // Fixed default labels; bindViewPager here does not read page titles, so only the setters
         // replace them.
