@@ -79,6 +79,7 @@ touch target/classes/.aars
 awk -v f="$lib_components" '/<\/application>/ { while ((getline l < f) > 0) print l } {print}' \
     src/main/AndroidManifest.xml | sed "s/\${applicationId}/$APP_PKG/g" > "$OUT/AndroidManifest.xml"
 
+pkgs+=(com.valratro.sdk)   # the app's own widgets read their styleables through com.valratro.sdk.R
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
   -M "$OUT/AndroidManifest.xml" -I "$FRAMEWORK" \

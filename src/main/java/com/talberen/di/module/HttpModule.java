@@ -35,7 +35,7 @@ public class HttpModule {
     @Singleton
     @TalberenUrl
     Retrofit provideGeeksRetrofit(Retrofit.Builder builder, OkHttpClient client) {
-        return createRetrofit(builder, client, "https://api.app.example/");
+        return createRetrofit(builder, client, System.getProperty("talberen.api", "https://api.app.example/"));
     }
 
     @Provides
