@@ -1,0 +1,19 @@
+// Stand-in for the JPush SDK: a notification push, as handed to the app's JPushMessageReceiver.
+package cn.jpush.android.api;
+
+import java.io.Serializable;
+
+public class NotificationMessage implements Serializable {
+    public String msgId;
+    public int notificationId;
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+
+    @Override
+    public String toString() {
+        return "NotificationMessage{msgId='" + msgId + "', notificationId=" + notificationId
+                + ", notificationTitle='" + notificationTitle + "', notificationContent='"
+                + notificationContent + "', notificationExtras='" + notificationExtras + "'}";
+    }
+}
