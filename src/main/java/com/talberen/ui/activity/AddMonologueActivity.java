@@ -128,7 +128,7 @@ public class AddMonologueActivity extends BaseActivity<CommonPresenter> implemen
     protected void initEventAndData() {
         addPicContainer.setOnAddPicClickListener(new AddPicContainerMonologue.OnAddPicClickListener() {
             @Override
-            public void onAddPicClick(List<ImageBean> images) {
+            public void onAddPicClicked(List<ImageBean> images) {
                 // With camera permission already granted, the explanation dialog is skipped.
                 // Otherwise confirming the dialog leads to the same request.
                 if (rxPermissions.isGranted(Manifest.permission.CAMERA)) {

@@ -203,7 +203,6 @@ public class SocialTestActivity extends BaseActivity<ShieldUserInfoPresenter> im
     }
 
 
-    @Override
     public void killMyself() {
         finish();
     }

@@ -40,10 +40,10 @@ public class ShieldMomentConfirmPop extends BasePopupWindow {
             MyApp.getAppComponent().getDataManager()
                     .shieldMoment(momentsBean.getId())
                     .compose(RxUtils.rxSchedulerHelper())
-                    .compose(RxUtils.<Boolean>handleResult())
-                    .subscribe(new Consumer<Boolean>() {
+                    .compose(RxUtils.<String>handleResult())
+                    .subscribe(new Consumer<String>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Exception {
+                        public void accept(String aBoolean) throws Exception {
                             // The DeleteMomentEvent is posted before dismissing, so lists can drop
                             // the moment. On error, the sheet stays open and nothing is posted.
                             EventBus.getDefault().post(new DeleteMomentEvent(momentsBean));

@@ -39,10 +39,10 @@ public class ShieldUserConfirmPop extends BasePopupWindow {
             MyApp.getAppComponent().getDataManager()
                     .shieldUser(momentsBean.getUserId())
                     .compose(RxUtils.rxSchedulerHelper())
-                    .compose(RxUtils.<Boolean>handleResult())
-                    .subscribe(new Consumer<Boolean>() {
+                    .compose(RxUtils.<String>handleResult())
+                    .subscribe(new Consumer<String>() {
                         @Override
-                        public void accept(Boolean aBoolean) throws Exception {
+                        public void accept(String aBoolean) throws Exception {
                             dismiss();
                             // Only the one moment is carried in the event, even though the whole
                             // user is shielded.

@@ -1,0 +1,65 @@
+package com.talberen.ui.widget.voice;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talberen.R;
+import com.talberen.utils.CommonUtils;
+
+/**
+ * Press-to-talk bar of the chat input: a keyboard button (back to typing) and the "按住 说话" area;
+ * the screen handles the press itself through setOnTouchListener and relabels the area with setText.
+ */
+public class VoiceTouchView extends LinearLayout {
+
+    public interface OnVoiceInteractionListener {
+        void onKeyboardClick();
+    }
+
+    private final TextView tvVoice;
+    private OnVoiceInteractionListener onVoiceInteractionListener;
+
+    public VoiceTouchView(Context context) {
+        this(context, null);
+    }
+
+    public VoiceTouchView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VoiceTouchView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int size = CommonUtils.dp2px(40);
+        ImageView ivKeyboard = new ImageView(context);
+        ivKeyboard.setImageResource(R.mipmap.ic_keyboard);
+        ivKeyboard.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        ivKeyboard.setOnClickListener(v -> {
+            if (onVoiceInteractionListener != null) {
+                onVoiceInteractionListener.onKeyboardClick();
+            }
+        });
+        addView(ivKeyboard, new LayoutParams(size, size));
+        tvVoice = new TextView(context);
+        tvVoice.setGravity(Gravity.CENTER);
+        tvVoice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+        tvVoice.setTextColor(Color.parseColor("#FF333333"));
+        tvVoice.setText("按住 说话");
+        addView(tvVoice, new LayoutParams(0, size, 1));
+    }
+
+    public void setOnVoiceInteractionListener(OnVoiceInteractionListener onVoiceInteractionListener) {
+        this.onVoiceInteractionListener = onVoiceInteractionListener;
+    }
+
+    public void setText(CharSequence text) {
+        tvVoice.setText(text);
+    }
+}
