@@ -15,6 +15,6 @@ public interface AllThemeFragmentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-
+        void requestCateData();
     }
 }

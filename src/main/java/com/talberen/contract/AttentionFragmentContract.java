@@ -38,6 +38,24 @@ public interface AttentionFragmentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void requestMomentData();
 
+        void requestUserData();
+
+        void changeCollectionStatus(android.view.View view, int position, MomentsBean moment);
+
+        void onMomentLoadMore();
+
+        void onUserLoadMore();
+
+        void changeAddOneStatus(int adapterPosition, MomentsBean item);
+
+        void changeFollowStatus(int adapterPosition, MomentsBean item);
+
+        void changeFollowStatus(int position, UserInfoBean userBean);
+
+        void requestHasMomentData();
+
+        void requestDataIfError();
     }
 }

@@ -23,6 +23,10 @@ public interface AttentionThemeContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void loadMore();
 
+        void refresh();
+
+        void requestData();
     }
 }

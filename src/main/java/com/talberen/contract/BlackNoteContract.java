@@ -18,6 +18,12 @@ public interface BlackNoteContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void getBlackNoteList();
 
+        void refresh();
+
+        void loadMore();
+
+        void deleteUserFromList(UserInfoBean bean);
     }
 }

@@ -2,6 +2,8 @@ package com.talberen.contract;
 
 import com.talberen.base.presenter.AbstractPresenter;
 import com.talberen.base.view.AbstractView;
+import com.talberen.callback.IMCallBack;
+import com.talberen.core.bean.ChatTotalBean;
 
 public interface ChatActivityContract {
     interface View extends AbstractView{
@@ -13,6 +15,14 @@ public interface ChatActivityContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void requestHistoryData(IMCallBack<ChatTotalBean> chatTotalBeanIMCallBack);
 
+        void sendMessage(String type, String content, IMCallBack<String> callBack);
+
+        void uploadHeadImg(String url, IMCallBack<String> callBack);
+
+        void updateExpression(String imagePath);
+
+        void updateDraft(String imUserName, String draft);
     }
 }

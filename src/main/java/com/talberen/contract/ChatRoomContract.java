@@ -2,6 +2,8 @@ package com.talberen.contract;
 
 import com.talberen.base.presenter.AbstractPresenter;
 import com.talberen.base.view.AbstractView;
+import com.talberen.callback.IMCallBack;
+import com.talberen.core.bean.FriendRelationBean;
 import com.talberen.core.bean.ChatRoomInfo;
 import com.talberen.core.bean.WelcomeBean;
 
@@ -25,6 +27,20 @@ public interface ChatRoomContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void getRoomBeanDetailInfo(long roomId, String roomGroupId);
 
+        void getRoomBeanDetailInfo(long roomId, IMCallBack<ChatRoomInfo> callBack);
+
+        void checkIsFriend(long roomId, IMCallBack<FriendRelationBean> callBack, String targetId, int relation);
+
+        void updateExpression(String imagePath);
+
+        void getWelcomeNewcomer(long roomId, String imUserName);
+
+        void getHistoryRecord(long roomId, String text, ChatRoomInfo chatRoomDetailInfo);
+
+        void createAndJoinRoom(long roomId);
+
+        void joinVoiceRoom(long roomId);
     }
 }

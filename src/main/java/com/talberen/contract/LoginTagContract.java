@@ -2,6 +2,7 @@ package com.talberen.contract;
 
 import com.talberen.base.presenter.AbstractPresenter;
 import com.talberen.base.view.AbstractView;
+import java.util.ArrayList;
 import com.talberen.core.bean.SignTagBean;
 
 import java.util.List;
@@ -23,6 +24,8 @@ public interface LoginTagContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void requestData();
 
+        void addFollowTag(ArrayList<Integer> tagIdList);
     }
 }

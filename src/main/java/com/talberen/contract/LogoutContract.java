@@ -13,5 +13,6 @@ public interface LogoutContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void accountLogout();
     }
 }

@@ -15,5 +15,6 @@ public interface MatchingContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void startMatching(int hintType, int taboo);
     }
 }

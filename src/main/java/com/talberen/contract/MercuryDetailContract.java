@@ -39,5 +39,16 @@ public interface MercuryDetailContract {
     }
 
     interface Presenter extends AbstractPresenter<MercuryDetailContract.View> {
+        void requestMomentDetail(long id);
+
+        void requestComment(long id);
+
+        void getMoreComment(CommentDetailBean rootCommentDetailBean);
+
+        void addMotion(MercuryMomentBean mercuryMomentBean);
+
+        void attentionUser(long userId);
+
+        void delMotion(MercuryMomentBean mercuryMomentBean);
     }
 }

@@ -19,5 +19,10 @@ public interface MercuryListContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void refresh();
+
+        void loadMore();
+
+        void requestDataIfError();
     }
 }

@@ -17,5 +17,8 @@ public interface MessageFragmentContractV2 {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void getUnReadBroadcastCount();
+
+        void markReadAll();
     }
 }

@@ -41,6 +41,24 @@ public interface MomentDetailContract {
     }
 
     interface Presenter extends AbstractPresenter<View>{
+        void getMomentAndCommentData(long momentId);
 
+        void loadMore();
+
+        void refresh();
+
+        void changeAddOneStatus(MomentsBean theLatestMomentsBean);
+
+        void changeCollectionStatus(MomentsBean theLatestMomentsBean);
+
+        void changeFollowStatus(MomentsBean theLatestMomentsBean);
+
+        void deleteComment(int commentId);
+
+        void deleteMoment(MomentsBean momentsBean);
+
+        void toppingMoment(MomentsBean o);
+
+        void unToppingMoment(MomentsBean o);
     }
 }

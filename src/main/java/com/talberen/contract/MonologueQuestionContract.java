@@ -17,5 +17,8 @@ public interface MonologueQuestionContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void requestQuestions();
+
+        void monologueQuestionAnswer();
     }
 }

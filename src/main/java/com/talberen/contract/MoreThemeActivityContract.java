@@ -13,5 +13,6 @@ public interface MoreThemeActivityContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void getFollowTagList();
     }
 }

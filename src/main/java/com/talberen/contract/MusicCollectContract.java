@@ -19,5 +19,14 @@ public interface MusicCollectContract {
     }
 
     interface Presenter extends AbstractPresenter<View>{
+        void requestData();
+
+        void loadMore();
+
+        void refresh();
+
+        void add2Bgm(MusicInfoBean bean);
+
+        void delMusicColl(MusicInfoBean o);
     }
 }

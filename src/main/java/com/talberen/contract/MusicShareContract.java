@@ -17,5 +17,12 @@ public interface MusicShareContract {
     }
 
     interface Presenter extends AbstractPresenter<View>{
+        void getUserList();
+
+        void searchFriend(String key);
+
+        void loadMore();
+
+        void refresh();
     }
 }

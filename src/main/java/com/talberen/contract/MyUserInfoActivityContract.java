@@ -59,5 +59,14 @@ public interface MyUserInfoActivityContract {
      * methods.
      */
     interface Presenter extends AbstractPresenter<View> {
+        void requestData();
+
+        void editAge(String age);
+
+        void updateUserInfo(UserBean userBean);
+
+        void uploadHeadImg(String filePath);
+
+        void editCoverImage(String filePath, int imageType);
     }
 }

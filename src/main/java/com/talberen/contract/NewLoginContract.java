@@ -2,6 +2,7 @@ package com.talberen.contract;
 
 import com.talberen.base.presenter.AbstractPresenter;
 import com.talberen.base.view.AbstractView;
+import com.talberen.core.param.PhoneInfoParam;
 import com.talberen.core.bean.SignResultBean;
 import com.talberen.core.bean.SignUpQSBean;
 
@@ -76,5 +77,12 @@ public interface NewLoginContract {
      * Declares no methods of its own.
      */
     interface Presenter extends AbstractPresenter<View> {
+        void sendCaptcha(String areaCode, String phoneNum);
+
+        void verifyCaptcha(PhoneInfoParam phoneInfoParam);
+
+        void signUp(PhoneInfoParam param);
+
+        void requestQs();
     }
 }

@@ -22,5 +22,8 @@ public interface NotUsedTimeCapsuleContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
+        void refresh();
+
+        void loadMore();
     }
 }

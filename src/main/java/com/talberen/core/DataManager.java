@@ -122,6 +122,8 @@ import com.talberen.core.bean.VipInfoBean;
 import com.talberen.core.bean.VipVerifyBean;
 import com.talberen.core.bean.VisitorResultBean;
 import com.talberen.core.bean.WelcomeBean;
+import com.talberen.core.bean.ExamQuestionBean;
+import com.talberen.core.bean.SocialTestRstBean;
 import com.talberen.core.db.DbHelper;
 import com.talberen.core.http.HttpHelper;
 import com.talberen.core.param.AddCommentParam;
@@ -2258,5 +2260,30 @@ public class DataManager implements HttpHelper, DbHelper, PreferenceHelper {
     @Override
     public List<ImDraftBean> getAllLocalUserInfo() {
         return mDbHelper.getAllLocalUserInfo();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ExamQuestionBean>>> getSocialTestQuestion() {
+        return mHttpHelper.getSocialTestQuestion();
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> saveSocialTestResult(List<ExamQuestionBean> questions) {
+        return mHttpHelper.saveSocialTestResult(questions);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ExamQuestionBean>>> getLoveInspectQuestion() {
+        return mHttpHelper.getLoveInspectQuestion();
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> submitLoveInspectQuestion(List<ExamQuestionBean> questions) {
+        return mHttpHelper.submitLoveInspectQuestion(questions);
+    }
+
+    @Override
+    public Observable<BaseResponse<SocialTestRstBean>> getUserLastInspectQuestionRst() {
+        return mHttpHelper.getUserLastInspectQuestionRst();
     }
 }

@@ -96,7 +96,7 @@ public class FootprintPresenter extends BasePresenter<FootprintContract.View>
 
     private void requestData() {
         addSubscribe(mDataManager.getFootPrintData(pageNo, limit, noticeType, queryTime)
-                .compose(RxUtils.<FootprintBean>rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.<FootprintBean>handleResult())
                 .subscribeWith(new BaseObserver<FootprintBean>(mView) {
                     @Override
@@ -133,7 +133,7 @@ public class FootprintPresenter extends BasePresenter<FootprintContract.View>
         noticeType=nType;
         this.typeName=typeName;
         addSubscribe(mDataManager.getFootPrintData(pageNo, limit, noticeType, queryTime)
-                .compose(RxUtils.<FootprintBean>rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.<FootprintBean>handleResult())
                 .subscribeWith(new BaseObserver<FootprintBean>(mView) {
                     @Override
@@ -170,7 +170,7 @@ public class FootprintPresenter extends BasePresenter<FootprintContract.View>
         pageNo = 1;
         addSubscribe(mDataManager.getFootprintCalendarData(startTine, endTime,noticeType)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .compose(RxUtils.<List<CalendarDateBean>>rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.<List<CalendarDateBean>>handleResult())
                 .subscribeWith(new BaseObserver<List<CalendarDateBean>>(mView) {
                     @Override

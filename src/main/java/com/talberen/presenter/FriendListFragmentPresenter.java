@@ -51,7 +51,7 @@ public class FriendListFragmentPresenter extends BasePresenter<FriendListFragmen
      */
     public void requestData(final boolean isRefresh, final boolean isLoadMore,final long userId, int onlineStatus) {
         addSubscribe(mDataManager.getUserList(keyword, mPosition + 1, pageNo, limit, onlineStatus)
-                .compose(RxUtils.<FriendListBean>rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.<FriendListBean>handleResult())
                 .subscribeWith(new BaseObserver<FriendListBean>(mView) {
                     @Override
@@ -108,7 +108,7 @@ public class FriendListFragmentPresenter extends BasePresenter<FriendListFragmen
         keyword = keyword1;
         pageNo = 1;
         addSubscribe(mDataManager.getUserList(keyword, mPosition + 1, pageNo, limit, onlineStatus)
-                .compose(RxUtils.<FriendListBean>rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.<FriendListBean>handleResult())
                 .subscribeWith(new BaseObserver<FriendListBean>(mView) {
                     @Override

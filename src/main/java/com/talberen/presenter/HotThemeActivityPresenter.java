@@ -35,7 +35,7 @@ public class HotThemeActivityPresenter extends BasePresenter<HotThemeActivityCon
 
     private void requestHotTags(boolean isRefresh, boolean isLoadMore) {
         addSubscribe(mDataManager.getHotTagList(currentPage)
-                .compose(RxUtils.<HotTagListBean>rxSchedulerHelper())
+                .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.<HotTagListBean>handleResult())
                 .subscribeWith(new BaseObserver<HotTagListBean>(mView) {
                     @Override

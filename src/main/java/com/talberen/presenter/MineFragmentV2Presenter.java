@@ -82,6 +82,10 @@ public class MineFragmentV2Presenter extends BasePresenter<MineFragmentV2Contrac
         return mDataManager.getBrightness();
     }
 
+    public boolean isNightMode() {
+        return mDataManager.isNightMode();
+    }
+
     /**
      * Only saves the flag; applying it is up to the caller.
      */

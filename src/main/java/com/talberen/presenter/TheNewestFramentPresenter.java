@@ -10,7 +10,6 @@ import com.talberen.core.DataManager;
 import com.talberen.core.bean.AddOneBean;
 import com.talberen.core.bean.LikeUserBean;
 import com.talberen.core.bean.MomentsBean;
-import com.talberen.core.bean.MomentsWithSessionIdBean;
 import com.talberen.core.event.FollowStatusChangeEvent;
 import com.talberen.utils.EventTrackUtil;
 import com.talberen.utils.RxUtils;

@@ -42,7 +42,7 @@ public class ThemeShowActivityPresenter extends BasePresenter<ThemeShowActivityC
      * The follow call takes a list, so the single id is wrapped in a one-element list.
      */
     public void attentionTag(int activityId) {
-        List<Integer> ids = new ArrayList<>();
+        ArrayList<Integer> ids = new ArrayList<>();
         ids.add(activityId);
         addSubscribe(mDataManager.addFollowTag(ids)
                 .compose(RxUtils.rxSchedulerHelper())

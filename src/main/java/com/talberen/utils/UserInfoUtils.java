@@ -9,7 +9,7 @@ import com.talberen.core.bean.MomentsBean;
 import com.talberen.ui.activity.MyIndependentInfoActivity;
 import com.talberen.ui.activity.OtherUserActivity;
 
-import java.util.Map;
+import java.util.HashMap;
 
 public class UserInfoUtils {
 
@@ -53,8 +53,8 @@ public class UserInfoUtils {
 
 
             // The event properties combine the entry type with the fields of the moment.
-            Map<String, String> roomParams = EventTrackUtil.parse2Map("入口", ruKouType);
-            Map<String, String> mercuryMomentBeanMap = EventTrackUtil.parseMercuryMomentBean(mb);
+            HashMap<String, Object> roomParams = EventTrackUtil.parse2Map("入口", ruKouType);
+            HashMap<String, Object> mercuryMomentBeanMap = EventTrackUtil.parseMercuryMomentBean(mb);
 
             EventTrackUtil.eventTrack("进入他人主页", roomParams, mercuryMomentBeanMap);
         }

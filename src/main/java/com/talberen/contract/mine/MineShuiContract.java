@@ -18,6 +18,12 @@ public interface MineShuiContract  {
         void resetRefreshLayout();
     }
     interface Presenter extends AbstractPresenter<View> {
+        void loadData();
 
+        void refresh();
+
+        void setType(int momentTypeC, String typeNameC);
+
+        void reset();
     }
 }

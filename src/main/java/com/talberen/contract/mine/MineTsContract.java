@@ -16,6 +16,10 @@ public interface MineTsContract {
         void resetResfreshStatus();
     }
     interface Presenter extends AbstractPresenter<View> {
+        void getOtherUserinfoData(long userId);
 
+        void setType(int type, String name);
+
+        void reset();
     }
 }

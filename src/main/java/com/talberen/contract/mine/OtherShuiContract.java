@@ -2,6 +2,7 @@ package com.talberen.contract.mine;
 
 import com.talberen.base.presenter.AbstractPresenter;
 import com.talberen.base.view.AbstractView;
+import com.talberen.core.bean.UserInfoBean;
 import com.talberen.core.bean.MercuryMomentBean;
 
 import java.util.List;
@@ -14,6 +15,10 @@ public interface OtherShuiContract {
         void fillData(int loadType, List<MercuryMomentBean> data);
     }
     interface Presenter extends AbstractPresenter<View> {
+        void loadData(UserInfoBean user);
 
+        void refresh();
+
+        void loadMore();
     }
 }

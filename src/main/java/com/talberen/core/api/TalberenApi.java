@@ -113,6 +113,9 @@ import com.talberen.core.bean.VipInfoBean;
 import com.talberen.core.bean.VipVerifyBean;
 import com.talberen.core.bean.VisitorResultBean;
 import com.talberen.core.bean.WelcomeBean;
+import com.talberen.core.bean.ExamQuestionBean;
+import com.talberen.core.bean.SocialTestResultBean;
+import com.talberen.core.bean.SocialTestRstBean;
 import com.talberen.core.param.AddCommentParam;
 import com.talberen.core.param.ComplainUserParam;
 import com.talberen.core.param.JoinRoomParam;
@@ -1630,4 +1633,34 @@ public interface TalberenApi {
      */
     @POST("talberen/questionBox/updateIntro")
     Observable<BaseResponse<String>> updateBoxInfo(@Body HashMap<String, Object> body);
+
+    /**
+     * 获取情商测试题
+     */
+    @GET("talberen/inspect/socialTestQuestionList")
+    Observable<BaseResponse<List<ExamQuestionBean>>> getSocialTestQuestion();
+
+    /**
+     * 提交情商测试答卷
+     */
+    @POST("talberen/inspect/saveSocialTestResult")
+    Observable<BaseResponse<String>> saveSocialTestResult(@Body SocialTestResultBean body);
+
+    /**
+     * 获取恋爱人格测试题
+     */
+    @GET("talberen/inspect/loveQuestionList")
+    Observable<BaseResponse<List<ExamQuestionBean>>> getLoveInspectQuestion();
+
+    /**
+     * 提交恋爱人格测试答卷
+     */
+    @POST("talberen/inspect/submitLoveQuestion")
+    Observable<BaseResponse<String>> submitLoveInspectQuestion(@Body SocialTestResultBean body);
+
+    /**
+     * 获取用户最近一次的测试结果
+     */
+    @GET("talberen/inspect/userLastResult")
+    Observable<BaseResponse<SocialTestRstBean>> getUserLastInspectQuestionRst();
 }

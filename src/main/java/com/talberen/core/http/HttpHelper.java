@@ -114,6 +114,8 @@ import com.talberen.core.bean.VipInfoBean;
 import com.talberen.core.bean.VipVerifyBean;
 import com.talberen.core.bean.VisitorResultBean;
 import com.talberen.core.bean.WelcomeBean;
+import com.talberen.core.bean.ExamQuestionBean;
+import com.talberen.core.bean.SocialTestRstBean;
 import com.talberen.core.param.AddCommentParam;
 import com.talberen.core.param.ComplainUserParam;
 import com.talberen.core.param.JoinRoomParam;
@@ -1009,5 +1011,30 @@ public interface HttpHelper {
      * Like verifyPayResult, this takes a free-form map, but it returns a VipVerifyBean.
      */
     Observable<BaseResponse<VipVerifyBean>> verifyPayInfo(HashMap<String, Object> maps);
+
+    /**
+     * The questions of the emotional quotient test.
+     */
+    Observable<BaseResponse<List<ExamQuestionBean>>> getSocialTestQuestion();
+
+    /**
+     * Sends the answered emotional quotient test; each question carries its answer in userAnswer.
+     */
+    Observable<BaseResponse<String>> saveSocialTestResult(List<ExamQuestionBean> questions);
+
+    /**
+     * The questions of the love personality test.
+     */
+    Observable<BaseResponse<List<ExamQuestionBean>>> getLoveInspectQuestion();
+
+    /**
+     * Sends the answered love personality test.
+     */
+    Observable<BaseResponse<String>> submitLoveInspectQuestion(List<ExamQuestionBean> questions);
+
+    /**
+     * The user's last results of both tests; a test not taken has no result.
+     */
+    Observable<BaseResponse<SocialTestRstBean>> getUserLastInspectQuestionRst();
 
 }

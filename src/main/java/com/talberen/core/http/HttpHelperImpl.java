@@ -115,6 +115,9 @@ import com.talberen.core.bean.VipInfoBean;
 import com.talberen.core.bean.VipVerifyBean;
 import com.talberen.core.bean.VisitorResultBean;
 import com.talberen.core.bean.WelcomeBean;
+import com.talberen.core.bean.ExamQuestionBean;
+import com.talberen.core.bean.SocialTestResultBean;
+import com.talberen.core.bean.SocialTestRstBean;
 import com.talberen.core.param.AddCommentParam;
 import com.talberen.core.param.ComplainUserParam;
 import com.talberen.core.param.JoinRoomParam;
@@ -1817,6 +1820,38 @@ public class HttpHelperImpl implements HttpHelper {
     @Override
     public Observable<BaseResponse<HotTagListBean>> getMatchTagList(int page, int pageSize) {
         return mTalberenApi.getMatchTagList(page, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ExamQuestionBean>>> getSocialTestQuestion() {
+        return mTalberenApi.getSocialTestQuestion();
+    }
+
+    /**
+     * The answers go out wrapped as {"data": [...]}.
+     */
+    @Override
+    public Observable<BaseResponse<String>> saveSocialTestResult(List<ExamQuestionBean> questions) {
+        SocialTestResultBean body = new SocialTestResultBean();
+        body.setData(questions);
+        return mTalberenApi.saveSocialTestResult(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ExamQuestionBean>>> getLoveInspectQuestion() {
+        return mTalberenApi.getLoveInspectQuestion();
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> submitLoveInspectQuestion(List<ExamQuestionBean> questions) {
+        SocialTestResultBean body = new SocialTestResultBean();
+        body.setData(questions);
+        return mTalberenApi.submitLoveInspectQuestion(body);
+    }
+
+    @Override
+    public Observable<BaseResponse<SocialTestRstBean>> getUserLastInspectQuestionRst() {
+        return mTalberenApi.getUserLastInspectQuestionRst();
     }
 
 }

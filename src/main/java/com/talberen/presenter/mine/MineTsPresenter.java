@@ -38,7 +38,6 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
     }
 
 
-    @Override
     public void loadData() {
         // subscribeOn(io) is set here, and observeOn(main) comes after doOnNext, so the cache
         // write runs off the main thread.

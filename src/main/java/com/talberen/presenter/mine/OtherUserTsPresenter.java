@@ -100,7 +100,6 @@ public class OtherUserTsPresenter extends BasePresenter<MineTsContract.View> imp
         getOtherUserinfoData(userId);
     }
 
-    @Override
     public void loadMore() {
         // Fetches the page pageNo reached after the last non-empty response.
         getOtherUserinfoData(userId);

@@ -1,0 +1,7 @@
+package com.talberen.core.bean;
+
+/**
+ * A friend in the friend circle. No screen of this version reads its fields.
+ */
+public class FriendBean {
+}

@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * A mercury (monologue) entry was published.
+ */
+public class AddMercuryEvent {
+}

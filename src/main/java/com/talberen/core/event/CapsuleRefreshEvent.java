@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * The time capsule lists must reload.
+ */
+public class CapsuleRefreshEvent {
+}

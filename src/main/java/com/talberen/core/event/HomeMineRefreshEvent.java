@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * The mine tab was tapped again: its lists reload.
+ */
+public class HomeMineRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * An IM message was received.
+ */
+public class ImMessageReceivedEvent {
+}

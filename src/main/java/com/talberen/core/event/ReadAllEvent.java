@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * All notices were marked read.
+ */
+public class ReadAllEvent {
+}

@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * A similar tag was chosen.
+ */
+public class SimilarTagEvent {
+}

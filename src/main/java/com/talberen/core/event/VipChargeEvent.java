@@ -1,0 +1,7 @@
+package com.talberen.core.event;
+
+/**
+ * A VIP charge finished.
+ */
+public class VipChargeEvent {
+}
