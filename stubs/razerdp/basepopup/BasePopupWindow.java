@@ -107,8 +107,9 @@ public abstract class BasePopupWindow {
         return (T) getContentView().findViewById(id);
     }
 
-    public Context getContext() {
-        return context;
+    /** The activity the popup shows over. */
+    public Activity getContext() {
+        return findActivity(context);
     }
 
     // ---- showing ----

@@ -11,4 +11,8 @@ public class FootprintTypeChangeEvent {
         this.noticeType = noticeType;
         this.noticeName = noticeName;
     }
+
+    public String getNoticeType() {
+        return noticeType;
+    }
 }
