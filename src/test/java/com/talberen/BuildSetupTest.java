@@ -11,11 +11,10 @@ import com.talberen.ui.adapter.momentlist.EnterNameConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The build joins the app's resources (aapt), its manifest and its Kotlin object under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class BuildSetupTest {
     @Test
     public void resourcesAndKotlinAreOnTheClassPath() {

@@ -1,0 +1,77 @@
+package com.talberen;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.talberen.app.MyApp;
+import com.talberen.core.DataManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Base of the app's tests: the stand-in backend runs on loopback before Robolectric creates MyApp
+ * from the manifest, and the app is driven through AppRunner as a person drives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+    protected static BackendServer backend;
+    protected final AppRunner app = new AppRunner();
+
+    @BeforeClass
+    public static void bootBackend() {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    protected static DataManager data() {
+        return MyApp.getAppComponent().getDataManager();
+    }
+
+    /** Signs a new user up on the backend (captcha read from the phone) and stores the login as the app does. */
+    protected static Store.Rec signedInUser(String phone) {
+        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
+        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
+                + backend.store.sms.get(phone) + "\"}");
+        String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        Store.Rec user = backend.store.userByToken(token);
+        data().setUserToken(token);
+        data().setUserId(user.id());
+        data().setIMUserName(user.str("imUsername"));
+        data().setIMPassword(user.str("imPassword"));
+        return user;
+    }
+
+    /** A plain call to the backend, as another user's phone would make it. */
+    protected static String post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
