@@ -108,13 +108,13 @@ final class MatchRoutes {
         return u == null ? 0 : u.num("gender");
     }
 
-    private static int usedToday(Call c, Store.Rec me, String kind) {
+    static int usedToday(Call c, Store.Rec me, String kind) {
         String today = Store.now().substring(0, 10);
         return c.store.count("matchLog", r -> r.num("userId") == me.id() && kind.equals(r.get("kind")) && r.str("createTime").startsWith(today));
     }
 
     /** Matches a day: more for VIP members. */
-    private static long limit(Call c) {
+    static long limit(Call c) {
         Map<String, Object> cfg = InfoRoutes.config(c.store);
         return ((Number) cfg.get(Boolean.TRUE.equals(c.me().get("isVip")) ? "vipMatchDailyLimit" : "matchDailyLimit")).longValue();
     }

@@ -130,7 +130,7 @@ final class TagRoutes {
             d.put("isFollowed", tag.get("isFollow"));
             Store.Rec me = c.meOrNull();
             d.put("userMatchStatus", me != null && c.store.first("tagMatch", r -> r.num("userId") == me.id() && r.num("tagId") == t.id()) != null ? 1 : 0);
-            d.put("isUserMatchLimited", false);
+            d.put("isUserMatchLimited", me != null && MatchRoutes.usedToday(c, me, "tag") >= MatchRoutes.limit(c));
             List<String> images = new ArrayList<>();
             for (Store.Rec m : c.store.newest("moment", m -> MomentRoutes.hasTag(m, t.id()) && m.num("status") == 0)) {
                 Object infos = m.get("imagesInfo");
