@@ -35,7 +35,7 @@ public abstract class AttentionUserAdapter extends BaseQuickAdapter<UserInfoBean
     protected void convert(BaseViewHolder holder, final UserInfoBean item) {
         VipGradientColorUtils.setText(holder.getView(R.id.tv_user_nickname), item.getNickname(), item.isVip());
 
-        holder.setText(R.id.tv_user_num, "思考者" + item.getId() + "者")
+        holder.setText(R.id.tv_user_num, "思考者" + item.getId() + "号")
                 .setText(R.id.tv_reason, item.getUserRecommendReason());
 
         holder.setText(R.id.tv_user_desc, item.getIntro());
