@@ -39,11 +39,12 @@ final class TimeRoutes {
             }
             return TagRoutes.data(d);
         });
+        // the template of one of the caller's capsules (the app asks by the capsule's id)
         s.on("GET", "talberen/timeCapsule/templateInfo", c -> {
-            Store.Rec t = c.store.get("capsuleTemplate", c.qlReq("id"));
+            Store.Rec t = c.store.get("capsuleTemplate", c.store.get("capsule", c.qlReq("id")).num("templateId"));
             Map<String, Object> d = new LinkedHashMap<>();
             for (String k : new String[]{"title", "intro", "image"}) d.put(k, t.get(k));
-            d.put("displayTime", Store.time(System.currentTimeMillis() + t.num("days") * DAY).substring(0, 10));
+            d.put("displayTime", Store.time(System.currentTimeMillis() + t.num("days") * DAY));
             return TagRoutes.data(d);
         });
         s.on("POST", "talberen/timeCapsule/exchange", c -> {
@@ -84,8 +85,8 @@ final class TimeRoutes {
             Store.Rec me = c.me();
             Store.Rec t = c.store.first("dryTime", r -> r.num("userId") == me.id());
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("hour", t == null ? null : t.get("hour"));
-            d.put("minute", t == null ? null : t.get("minute"));
+            d.put("hour", t == null ? 0L : t.get("hour"));
+            d.put("minute", t == null ? 0L : t.get("minute"));
             d.put("content", t == null ? "" : t.get("content"));
             d.put("status", t != null && Boolean.TRUE.equals(t.get("status")));
             return TagRoutes.data(d);

@@ -107,9 +107,25 @@ public final class AppRunner {
 
     /** The texts a person sees on the activity. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a person sees in a view (a dialog's or popup's window, a list row). */
+    public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
+    }
+
+    /** The shown text view that reads the text, or null. */
+    public static TextView viewWithText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = viewWithText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> out) {
@@ -121,6 +137,13 @@ public final class AppRunner {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Taps the list row (the RecyclerView's child) that holds the view. */
+    public static void tapRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
     }
 
     /** Draws the activity's window into a PNG file. */

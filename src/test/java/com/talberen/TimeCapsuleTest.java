@@ -1,0 +1,80 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.Store;
+
+import com.suke.widget.SwitchButton;
+import com.talberen.ui.activity.ReadCapsuleActivity;
+import com.talberen.ui.activity.TimeEditActivity;
+import com.talberen.ui.activity.TimeTsActivity;
+import com.zyyoona7.wheel.WheelView;
+import com.talberen.ui.activity.TimeCapsuleActivity;
+import com.talberen.ui.activity.WriteCapsuleActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 18: a capsule is taken from the offer, written and sealed, and opens on its day. */
+public class TimeCapsuleTest extends AppTest {
+    @Test
+    public void capsuleIsTakenWrittenAndOpensOnItsDay() {
+        Store.Rec me = signedInUser("13800001801");
+        Activity list = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeCapsuleActivity.class));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("有3个新的时光胶囊"), 3000));
+
+        list.findViewById(R.id.rl_exchange).performClick();
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(pop.getWindow().getDecorView()).contains("写给一年后的自己"), 3000));
+        pop.findViewById(R.id.btn_exchange).performClick();
+        assertTrue(app.waitFor(() -> pop.findViewById(R.id.ll_content_use).isShown(), 3000));
+        pop.findViewById(R.id.btn_use).performClick();
+
+        Activity write = app.settle(1500);
+        assertEquals(WriteCapsuleActivity.class, write.getClass());
+        assertTrue(app.waitFor(() -> ((EditText) write.findViewById(R.id.et_title)).getText().toString().equals("写给一年后的自己"), 3000));
+        ((EditText) write.findViewById(R.id.et_input)).setText("一年后的你好吗");
+        write.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(app.waitFor(write::isFinishing, 3000));
+
+        Store.Rec cap = backend.store.first("capsule", r -> r.num("userId") == me.id());
+        assertEquals("一年后的你好吗", cap.str("content"));
+        cap.put("displayTime", Store.time(System.currentTimeMillis() - 1000));
+        // a year later the capsule opens from the used tab
+        Activity later = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeCapsuleActivity.class));
+        ((ViewPager) later.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(later.getWindow().getDecorView(), "等待开启") != null, 3000));
+        AppRunner.tapRow(AppRunner.viewWithText(later.getWindow().getDecorView(), "等待开启"));
+        Activity read = app.settle(1000);
+        assertEquals(ReadCapsuleActivity.class, read.getClass());
+        assertTrue(AppRunner.visibleTexts(read).contains("一年后的你好吗"));
+    }
+
+    @Test
+    public void dehydrationTimeIsSetAndSwitchedOn() {
+        Store.Rec me = signedInUser("13800001802");
+        Activity ts = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeTsActivity.class));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).contains("00"), 3000));
+        ((SwitchButton) ts.findViewById(R.id.switch_time)).setChecked(true);
+        ts.findViewById(R.id.rl_editTime).performClick();
+        Activity edit = app.settle(1000);
+        assertEquals(TimeEditActivity.class, edit.getClass());
+        ((WheelView) edit.findViewById(R.id.wv_hour)).setSelectedItemPosition(22);
+        ((WheelView) edit.findViewById(R.id.wv_minute)).setSelectedItemPosition(30);
+        ((EditText) edit.findViewById(R.id.et_time)).setText("该睡了");
+        edit.findViewById(R.id.rl_finish).performClick();
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).containsAll(java.util.Arrays.asList("22", "30", "该睡了")), 3000));
+        Store.Rec t = backend.store.first("dryTime", r -> r.num("userId") == me.id());
+        assertEquals(Boolean.TRUE, t.get("status"));
+    }
+}
