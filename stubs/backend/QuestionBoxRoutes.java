@@ -122,13 +122,12 @@ final class QuestionBoxRoutes {
             c.store.remove("questionTrace", r -> r.num("userId") == me.id() && r.num("questionId") == q.id());
             return Views.DONE;
         });
+        // the delete in the owner's own box: the question goes from the box
         s.on("POST", "talberen/questionBox/delAnswer", c -> {
             Store.Rec me = c.me();
             Store.Rec q = c.store.get("question", c.blReq("questionId"));
             if (q.num("toUserId") != me.id()) throw new ApiError(ApiError.NOT_FOUND, "只能删除自己的回答");
-            q.remove("answerContent");
-            q.remove("answerAudio");
-            q.remove("answerAudioTime");
+            q.put("ownerDeleted", true);
             return Views.DONE;
         });
     }

@@ -57,6 +57,12 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Stores a new login of a signed-up user in the app, as a login on the phone does. */
+    protected static void signIn(Store.Rec user) {
+        data().setUserToken(backend.store.newToken(user.id()));
+        data().setUserId(user.id());
+    }
+
     /** A plain call to the backend, as another user's phone would make it. */
     protected static String post(String path, String json) {
         try {

@@ -74,6 +74,12 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    /** Takes no room of its own: the frame is sized by the target, and the badge fills it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
