@@ -15,13 +15,16 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +35,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    // what a finishing activity hands back to the activity that started it for a result
+    private final Map<Activity, Runnable> results = new HashMap<>();
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -65,13 +70,19 @@ public final class AppRunner {
         while (System.currentTimeMillis() < end) {
             step(100);
             Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                Activity started = start(next.intent);
+                int code = next.requestCode;
+                if (code >= 0) results.put(started, () -> shadowOf(top).callOnActivityResult(code,
+                        shadowOf(started).getResultCode(), shadowOf(started).getResultIntent()));
                 continue;
             }
-            if (top.isFinishing() && stack.size() > 1) {
+            Activity last = stack.get(stack.size() - 1).get();
+            if (last.isFinishing() && stack.size() > 1) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
+                Runnable result = results.remove(last);
+                if (result != null) result.run();
             }
         }
         return top();

@@ -1,0 +1,188 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.talberen.ui.widget.QuestionView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 2: sign up with the SMS captcha (quiz or invite code), log in, log out, delete the account. */
+public class LoginTest extends AppTest {
+
+    @Test
+    public void newUserSignsUpByQuizAndReachesHome() {
+        Activity login = toCaptcha("13900000001");
+        type(login, R.id.et_input_captcha, backend.store.sms.get("13900000001"));
+        tap("确定哦");
+        tap("我要答题");
+        ViewGroup chat = login.findViewById(R.id.scrollContainer);
+        for (int n = 1; n <= 3; n++) {
+            String asked = "第" + n + "题：";
+            assertTrue(app.waitFor(() -> !views(chat, asked).isEmpty(), 5000));
+            String question = views(chat, asked).get(0).getText().toString().substring(asked.length());
+            Store.Rec q = backend.store.first("signUpQuestion", r -> r.str("question").equals(question));
+            views(chat.getChildAt(chat.getChildCount() - 1), q.str("correctOption")).get(0).performClick();
+            app.settle(200);
+        }
+        tap("以后再说");
+        tap("先跳过");
+        Activity tags = app.top();
+        assertEquals("LoginTagActivity", tags.getClass().getSimpleName());
+        tap("阅读");
+        List<TextView> chips = views(tags.getWindow().getDecorView(), "#");
+        chips.get(0).performClick();
+        chips.get(1).performClick();
+        tags.findViewById(R.id.tv_submit).performClick();
+        reach("HomeActivity");
+        Store.Rec user = backend.store.first("user", u -> "13900000001".equals(u.get("phone")));
+        assertEquals(user.id(), data().getUserId());
+        assertEquals(2, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
+    }
+
+    @Test
+    public void inviteCodeSkipsTheQuizAndTheNicknameIsSaved() {
+        Store.Rec inviter = signedInUser("13900000002");
+        data().setUserToken("");
+        Activity login = toCaptcha("13900000003");
+        type(login, R.id.et_input_captcha, backend.store.sms.get("13900000003"));
+        tap("确定哦");
+        tap("填写邀请码");
+        Dialog pop = ShadowDialog.getLatestDialog();
+        ((EditText) pop.findViewById(R.id.et_invite_code)).setText("nope");
+        pop.findViewById(R.id.tv_verify_invite_code).performClick();
+        app.settle(500);
+        assertTrue(pop.isShowing());
+        ((EditText) pop.findViewById(R.id.et_invite_code)).setText(inviter.str("myInvitation"));
+        pop.findViewById(R.id.tv_verify_invite_code).performClick();
+        tap("好的👌");
+        Activity header = app.top();
+        assertEquals("LoginHeaderActivity", header.getClass().getSimpleName());
+        tap("确定");
+        type(header, R.id.et_nickname, "小明");
+        header.findViewById(R.id.tv_submit).performClick();
+        tap("先跳过");
+        Store.Rec user = backend.store.first("user", u -> "13900000003".equals(u.get("phone")));
+        assertEquals(inviter.str("myInvitation"), user.str("invitation"));
+        assertEquals("小明", user.str("nickname"));
+        assertEquals("LoginTagActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void existingUserLogsInAfterAWrongCaptcha() {
+        Store.Rec user = signedInUser("13900000004");
+        data().setUserToken("");
+        Activity login = toCaptcha("13900000004");
+        type(login, R.id.et_input_captcha, "000000");
+        assertTrue(app.waitFor(() -> !views(login.getWindow().getDecorView(), "验证码错误").isEmpty(), 5000));
+        assertEquals("NewLoginActivity", app.top().getClass().getSimpleName());
+        type(login, R.id.et_input_captcha, backend.store.sms.get("13900000004"));
+        reach("HomeActivity");
+        assertEquals(user.id(), data().getUserId());
+        assertEquals(user.id(), backend.store.userByToken(data().getUserToken()).id());
+    }
+
+    @Test
+    public void logOutFromTheSettingsReturnsToTheLoginEntry() {
+        signedInUser("13900000005");
+        Activity settings = toSettings();
+        settings.findViewById(R.id.rl_logout).performClick();
+        app.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        reach("StartLoginActivity");
+        assertEquals("", data().getUserToken());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItOnTheBackend() {
+        Store.Rec user = signedInUser("13900000006");
+        Activity settings = toSettings();
+        settings.findViewById(R.id.rl_zhuxiao).performClick();
+        Activity delete = reach("LogoutActivity");
+        delete.findViewById(R.id.tv_logout).performClick();
+        app.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        reach("StartLoginActivity");
+        assertNull(backend.store.find("user", user.id()));
+    }
+
+    /** Launches the app as a new install, agrees, and asks for a captcha for the phone. */
+    private Activity toCaptcha(String phone) {
+        app.launch();
+        reach("StartLoginActivity");
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        // the consent pop shows on the first start of the install only (the preferences live on between tests)
+        if (welcome != null && welcome.isShowing()) welcome.findViewById(R.id.btnAgree).performClick();
+        app.settle(200);
+        app.top().findViewById(R.id.start_btn).performClick();
+        Activity login = reach("NewLoginActivity");
+        login.findViewById(R.id.checkBox).performClick();
+        type(login, R.id.et_input_phone, phone);
+        login.findViewById(R.id.iv_send).performClick();
+        assertTrue(app.waitFor(() -> !views(login.getWindow().getDecorView(), "输错手机号？").isEmpty(), 5000));
+        return login;
+    }
+
+    /** Home, the "me" tab, then its settings entry. */
+    private Activity toSettings() {
+        app.launch();
+        reach("HomeActivity").findViewById(R.id.rl_item2).performClick();
+        app.settle(300).findViewById(R.id.ll_more_tag).performClick();
+        return reach("MoreSettingActivity");
+    }
+
+    /** Follows the app until the named activity is on screen. */
+    private Activity reach(String name) {
+        assertTrue(name, app.waitFor(() -> app.settle(100).getClass().getSimpleName().equals(name), 8000));
+        return app.top();
+    }
+
+    private void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        app.settle(200);
+    }
+
+    /** Taps the shown text (on the screen or a dialog) once it appears, following the activities started meanwhile. */
+    private void tap(String text) {
+        assertTrue(text, app.waitFor(() -> app.settle(100) != null && shown(text) != null, 10000));
+        View v = shown(text);
+        (v.isClickable() ? v : (View) v.getParent()).performClick();
+        app.settle(300);
+    }
+
+    private View shown(String text) {
+        List<View> roots = new ArrayList<>();
+        roots.add(app.top().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        for (View root : roots) {
+            for (TextView t : views(root, text)) if (t.getText().toString().equals(text)) return t;
+        }
+        return null;
+    }
+
+    /** The visible texts under root that start with the prefix. */
+    static List<TextView> views(View root, String prefix) {
+        List<TextView> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) out.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), prefix));
+        }
+        return out;
+    }
+}
