@@ -37,6 +37,8 @@ public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     // what a finishing activity hands back to the activity that started it for a result
     private final Map<Activity, Runnable> results = new HashMap<>();
+    private Activity outside;
+    private Intent outsideRequest;
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -71,7 +73,10 @@ public final class AppRunner {
             step(100);
             Activity top = top();
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() != null) {
+            if (next != null && next.intent.getComponent() == null && next.requestCode >= 0) {
+                outside = top;
+                outsideRequest = next.intent;
+            } else if (next != null && next.intent.getComponent() != null) {
                 Activity started = start(next.intent);
                 int code = next.requestCode;
                 if (code >= 0) results.put(started, () -> shadowOf(top).callOnActivityResult(code,
@@ -86,6 +91,13 @@ public final class AppRunner {
             }
         }
         return top();
+    }
+
+    /** Answers the last request for a result that no activity of the app serves (say, the system image picker). */
+    public void answer(Intent data) {
+        settle(200);
+        shadowOf(outside).receiveResult(outsideRequest, Activity.RESULT_OK, data);
+        settle(300);
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */

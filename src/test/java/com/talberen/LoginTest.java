@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +25,9 @@ import com.talberen.ui.widget.QuestionView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +65,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void inviteCodeSkipsTheQuizAndTheNicknameIsSaved() {
+    public void inviteCodeSkipsTheQuizAndTheAvatarAndNicknameAreSaved() throws IOException {
         Store.Rec inviter = signedInUser("13900000002");
         data().setUserToken("");
         Activity login = toCaptcha("13900000003");
@@ -74,10 +83,17 @@ public class LoginTest extends AppTest {
         Activity header = app.top();
         assertEquals("LoginHeaderActivity", header.getClass().getSimpleName());
         tap("确定");
+        shadowOf(header.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        header.findViewById(R.id.iv_change_header).performClick();
+        reach("ImageCropActivity");
+        app.answer(new Intent().setData(Uri.fromFile(png(header))));
+        tap("完成");
+        Store.Rec user = backend.store.first("user", u -> "13900000003".equals(u.get("phone")));
+        assertTrue(app.waitFor(() -> !user.str("headImgUrl").isEmpty(), 5000));
         type(header, R.id.et_nickname, "小明");
         header.findViewById(R.id.tv_submit).performClick();
+        tap("你的头像还不错...小明");
         tap("先跳过");
-        Store.Rec user = backend.store.first("user", u -> "13900000003".equals(u.get("phone")));
         assertEquals(inviter.str("myInvitation"), user.str("invitation"));
         assertEquals("小明", user.str("nickname"));
         assertEquals("LoginTagActivity", app.top().getClass().getSimpleName());
@@ -119,6 +135,17 @@ public class LoginTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         reach("StartLoginActivity");
         assertNull(backend.store.find("user", user.id()));
+    }
+
+    /** A photo in the phone's storage. */
+    private static File png(Activity a) throws IOException {
+        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        File file = new File(a.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** Launches the app as a new install, agrees, and asks for a captcha for the phone. */
