@@ -15,13 +15,16 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +35,10 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    // what a finishing activity hands back to the activity that started it for a result
+    private final Map<Activity, Runnable> results = new HashMap<>();
+    private Activity outside;
+    private Intent outsideRequest;
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -65,16 +72,32 @@ public final class AppRunner {
         while (System.currentTimeMillis() < end) {
             step(100);
             Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() == null && next.requestCode >= 0) {
+                outside = top;
+                outsideRequest = next.intent;
+            } else if (next != null && next.intent.getComponent() != null) {
+                Activity started = start(next.intent);
+                int code = next.requestCode;
+                if (code >= 0) results.put(started, () -> shadowOf(top).callOnActivityResult(code,
+                        shadowOf(started).getResultCode(), shadowOf(started).getResultIntent()));
                 continue;
             }
-            if (top.isFinishing() && stack.size() > 1) {
+            Activity last = stack.get(stack.size() - 1).get();
+            if (last.isFinishing() && stack.size() > 1) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
+                Runnable result = results.remove(last);
+                if (result != null) result.run();
             }
         }
         return top();
+    }
+
+    /** Answers the last request for a result that no activity of the app serves (say, the system image picker). */
+    public void answer(Intent data) {
+        settle(200);
+        shadowOf(outside).receiveResult(outsideRequest, Activity.RESULT_OK, data);
+        settle(300);
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */
