@@ -3,6 +3,9 @@ package com.talberen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -15,13 +18,17 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +39,9 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
+    /** The intents started for other apps (a picker, a browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -47,12 +57,25 @@ public final class AppRunner {
         return start(main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
     }
 
-    @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        return start(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // CLEAR_TOP: a running instance of the activity and those above it close first
+            for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() != type) continue;
+                while (stack.size() > i) {
+                    ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                }
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
+            requests.put(controller.get(), requestCode < 0 ? null : intent);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -61,20 +84,38 @@ public final class AppRunner {
 
     /** The activity on screen: follows the activities started, for at most the given time. */
     public Activity settle(long millis) {
+        settleUntil(() -> false, millis);
+        return top();
+    }
+
+    /**
+     * Follows the activities started (an activity started for a result hands it back when it
+     * finishes; intents for other apps, such as a picker, are kept in {@link #outside}) until the
+     * condition holds; false on time out.
+     */
+    public boolean settleUntil(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (shadowOf(top()).peekNextStartedActivity() != null || !condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
             step(100);
             Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            shadowOf(top).getNextStartedActivity();
+            if (next != null && next.intent.getComponent() != null) {
+                start(next.intent, next.requestCode);
                 continue;
             }
-            if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+            if (next != null) outside.add(next.intent);
+            // finished activities close; one started for a result hands it to the one below
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                Activity a = stack.get(i).get();
+                if (!a.isFinishing()) continue;
+                stack.remove(i).pause().stop().destroy();
+                Intent request = requests.remove(a);
+                if (request != null && i > 0) shadowOf(stack.get(i - 1).get()).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
         }
-        return top();
+        return true;
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */
@@ -97,6 +138,11 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** How many activities are open. */
+    public int depth() {
+        return stack.size();
+    }
+
     public Activity top() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
@@ -108,8 +154,30 @@ public final class AppRunner {
     /** The texts a person sees on the activity. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        for (View window : windows(activity)) collect(window, out);
         return out;
+    }
+
+    /** What a person sees of the activity: its dialogs and popups (newest first), then its own window. */
+    private static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == activity) out.add(0, d.getWindow().getDecorView());
+        }
+        out.add(activity.getWindow().getDecorView());
+        return out;
+    }
+
+    /** The view with the id in the activity's popups or window, e.g. to tap it or type in it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(Activity activity, int id) {
+        for (View window : windows(activity)) {
+            View v = window.findViewById(id);
+            if (v != null) return (T) v;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> out) {
@@ -121,6 +189,32 @@ public final class AppRunner {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** The first shown view whose text is the given one (null when none), e.g. to tap it. */
+    public static View viewWithText(Activity activity, String text) {
+        for (View window : windows(activity)) {
+            View v = find(window, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the view: the nearest view that takes clicks, from it outwards, gets it. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** Draws the activity's window into a PNG file. */

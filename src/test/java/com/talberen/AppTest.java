@@ -1,10 +1,13 @@
 package com.talberen;
 
+import android.app.Activity;
+
 import backend.BackendServer;
 import backend.Store;
 
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
+import com.talberen.ui.activity.HomeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,10 +48,7 @@ public abstract class AppTest {
 
     /** Signs a new user up on the backend (captcha read from the phone) and stores the login as the app does. */
     protected static Store.Rec signedInUser(String phone) {
-        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
-        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
-                + backend.store.sms.get(phone) + "\"}");
-        String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        String token = signUp(phone);
         Store.Rec user = backend.store.userByToken(token);
         data().setUserToken(token);
         data().setUserId(user.id());
@@ -57,13 +57,37 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Signs a user up on the backend as another phone would; returns the user's token. */
+    protected static String signUp(String phone) {
+        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
+        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
+                + backend.store.sms.get(phone) + "\"}");
+        return reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    }
+
+    /** Launches the app (a user signed in) and lets the home screen settle, its device-info prompt answered. */
+    protected Activity home() {
+        app.launch();
+        app.settleUntil(() -> app.depth() == 1 && app.top() instanceof HomeActivity, 8000);
+        Activity home = app.top();
+        // asked once a day while the phone-state permissions are not granted
+        if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) AppRunner.viewWithText(home, "确定").performClick();
+        return home;
+    }
+
     /** A plain call to the backend, as another user's phone would make it. */
     protected static String post(String path, String json) {
+        return post(null, path, json);
+    }
+
+    /** The same, signed in with the given token. */
+    protected static String post(String token, String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("token", token);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }

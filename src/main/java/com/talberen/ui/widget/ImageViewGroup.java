@@ -96,8 +96,8 @@ public class ImageViewGroup extends HorizontalScrollView {
                     // The width follows the image's aspect ratio at imageHeight before the limits
                     // below are applied.
                     int width = (int) (imageInfoBean.getWidth() / imageInfoBean.getHeight() * imageHeight);
-                    width = Math.max(width, imageMaxWidth);
-                    width = Math.min(width, imageMinWidth);
+                    width = Math.min(width, imageMaxWidth);
+                    width = Math.max(width, imageMinWidth);
                     layoutParams.width = width;
                     v.setVisibility(VISIBLE);
                     v.setLayoutParams(layoutParams);

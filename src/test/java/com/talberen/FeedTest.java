@@ -1,0 +1,87 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+/** Job 3: the home screen, its four tabs and the moment feeds: refresh, load more, +1, follow. */
+public class FeedTest extends AppTest {
+    private boolean shows(Activity a, String text) {
+        return AppRunner.viewWithText(a, text) != null;
+    }
+
+    @Test
+    public void exploreListsTheSquareAndPullToRefreshBringsNewMoments() {
+        String other = signUp("13800001002");
+        post(other, "talberen/moment/add", "{\"content\":\"first thought\"}");
+        signedInUser("13800001001");
+        Activity home = home();
+        assertTrue(app.waitFor(() -> shows(home, "first thought"), 5000));
+
+        post(other, "talberen/moment/add", "{\"content\":\"second thought\"}");
+        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        assertTrue(app.waitFor(() -> shows(home, "second thought"), 5000));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        String other = signUp("13800002002");
+        for (int i = 1; i <= 25; i++) post(other, "talberen/moment/add", "{\"content\":\"thought " + i + "\"}");
+        signedInUser("13800002001");
+        Activity home = home();
+        RecyclerView list = home.findViewById(R.id.recommend_rv);
+        assertTrue(app.waitFor(() -> shows(home, "thought 25"), 5000));
+        String oldest = backend.store.table("moment").get(0).str("content");
+        assertTrue(app.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shows(home, oldest);
+        }, 5000));
+    }
+
+    @Test
+    public void plusOneOnAFeedRowCounts() {
+        post(signUp("13800003002"), "talberen/moment/add", "{\"content\":\"agree with me\"}");
+        signedInUser("13800003001");
+        Activity home = home();
+        RecyclerView list = home.findViewById(R.id.recommend_rv);
+        assertTrue(app.waitFor(() -> shows(home, "agree with me"), 5000));
+        list.getChildAt(0).findViewById(R.id.iv_add_one).performClick();
+        assertTrue(app.waitFor(() -> backend.store.first("moment", m -> "agree with me".equals(m.get("content"))).num("addOneCount") == 1, 5000));
+    }
+
+    @Test
+    public void followingARecommendedUserFillsTheFollowTab() {
+        post(signUp("13800004002"), "talberen/moment/add", "{\"content\":\"from a stranger\"}");
+        signedInUser("13800004001");
+        Activity home = home();
+        AppRunner.tap(AppRunner.viewWithText(home, "关注"));
+        RecyclerView users = home.findViewById(R.id.rv_user_att);
+        assertTrue(app.waitFor(() -> users.getChildCount() == 1, 5000));
+        View follow = users.getChildAt(0).findViewById(R.id.tv_attention);
+        follow.performClick();
+        assertTrue(app.waitFor(() -> shows(home, "已关注"), 5000));
+
+        ((SmartRefreshLayout) home.findViewById(R.id.nest_container)).autoRefresh();
+        RecyclerView moments = home.findViewById(R.id.rv_moment_att);
+        assertTrue(app.waitFor(() -> moments.isShown() && moments.getChildCount() == 1, 5000));
+    }
+
+    @Test
+    public void theBottomTabsSwitchPages() {
+        signedInUser("13800005001");
+        Activity home = home();
+        View feed = home.findViewById(R.id.recommend_rv);
+        home.findViewById(R.id.rl_item2).performClick();
+        assertTrue(app.waitFor(() -> !feed.isShown(), 2000));
+        home.findViewById(R.id.rl_item0).performClick();
+        assertTrue(app.waitFor(feed::isShown, 2000));
+    }
+}
