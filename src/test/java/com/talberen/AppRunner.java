@@ -3,6 +3,9 @@ package com.talberen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -35,10 +39,10 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    // what a finishing activity hands back to the activity that started it for a result
-    private final Map<Activity, Runnable> results = new HashMap<>();
-    private Activity outside;
-    private Intent outsideRequest;
+    private final Map<Activity, Intent> requests = new HashMap<>();
+    /** The intents started for other apps (a picker, a browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    private Activity outsideFor;
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -54,12 +58,25 @@ public final class AppRunner {
         return start(main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
     }
 
-    @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        return start(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // CLEAR_TOP: a running instance of the activity and those above it close first
+            for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() != type) continue;
+                while (stack.size() > i) {
+                    ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                }
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
+            requests.put(controller.get(), requestCode < 0 ? null : intent);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -68,35 +85,47 @@ public final class AppRunner {
 
     /** The activity on screen: follows the activities started, for at most the given time. */
     public Activity settle(long millis) {
+        settleUntil(() -> false, millis);
+        return top();
+    }
+
+    /**
+     * Follows the activities started (an activity started for a result hands it back when it
+     * finishes; intents for other apps, such as a picker, are kept in {@link #outside}) until the
+     * condition holds; false on time out.
+     */
+    public boolean settleUntil(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (shadowOf(top()).peekNextStartedActivity() != null || !condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
             step(100);
             Activity top = top();
             ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() == null && next.requestCode >= 0) {
-                outside = top;
-                outsideRequest = next.intent;
-            } else if (next != null && next.intent.getComponent() != null) {
-                Activity started = start(next.intent);
-                int code = next.requestCode;
-                if (code >= 0) results.put(started, () -> shadowOf(top).callOnActivityResult(code,
-                        shadowOf(started).getResultCode(), shadowOf(started).getResultIntent()));
+            shadowOf(top).getNextStartedActivity();
+            if (next != null && next.intent.getComponent() != null) {
+                start(next.intent, next.requestCode);
                 continue;
             }
-            Activity last = stack.get(stack.size() - 1).get();
-            if (last.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                Runnable result = results.remove(last);
-                if (result != null) result.run();
+            if (next != null) {
+                outside.add(next.intent);
+                if (next.requestCode >= 0) outsideFor = top;
+            }
+            // finished activities close; one started for a result hands it to the one below
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                Activity a = stack.get(i).get();
+                if (!a.isFinishing()) continue;
+                stack.remove(i).pause().stop().destroy();
+                Intent request = requests.remove(a);
+                if (request != null && i > 0) shadowOf(stack.get(i - 1).get()).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
             }
         }
-        return top();
+        return true;
     }
 
     /** Answers the last request for a result that no activity of the app serves (say, the system image picker). */
     public void answer(Intent data) {
         settle(200);
-        shadowOf(outside).receiveResult(outsideRequest, Activity.RESULT_OK, data);
+        shadowOf(outsideFor).receiveResult(outside.get(outside.size() - 1), Activity.RESULT_OK, data);
         settle(300);
     }
 
@@ -120,6 +149,11 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** How many activities are open. */
+    public int depth() {
+        return stack.size();
+    }
+
     public Activity top() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
@@ -130,23 +164,29 @@ public final class AppRunner {
 
     /** The texts a person sees on the activity. */
     public static List<String> visibleTexts(Activity activity) {
-        return visibleTexts(activity.getWindow().getDecorView());
-    }
-
-    /** The texts a person sees in a view (a dialog's or popup's window, a list row). */
-    public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (View window : windows(activity)) collect(window, out);
         return out;
     }
 
-    /** The shown text view that reads the text, or null. */
-    public static TextView viewWithText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = viewWithText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
+    /** What a person sees of the activity: its dialogs and popups (newest first), then its own window. */
+    private static List<View> windows(Activity activity) {
+        List<View> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == activity) out.add(0, d.getWindow().getDecorView());
+        }
+        out.add(activity.getWindow().getDecorView());
+        return out;
+    }
+
+    /** The view with the id in the activity's popups or window, e.g. to tap it or type in it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(Activity activity, int id) {
+        for (View window : windows(activity)) {
+            View v = window.findViewById(id);
+            if (v != null) return (T) v;
         }
         return null;
     }
@@ -162,11 +202,49 @@ public final class AppRunner {
         }
     }
 
+    /** The texts a person sees in a view (a dialog's or popup's window, a list row). */
+    public static List<String> visibleTexts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** The shown text view in the view that reads the text, or null. */
+    public static TextView viewWithText(View root, String text) {
+        return (TextView) find(root, text);
+    }
+
     /** Taps the list row (the RecyclerView's child) that holds the view. */
     public static void tapRow(View inRow) {
         View row = inRow;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         row.performClick();
+    }
+
+    /** The first shown view whose text is the given one (null when none), e.g. to tap it. */
+    public static View viewWithText(Activity activity, String text) {
+        for (View window : windows(activity)) {
+            View v = find(window, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the view: the nearest view that takes clicks, from it outwards, gets it. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** Draws the activity's window into a PNG file. */
