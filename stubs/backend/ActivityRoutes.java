@@ -44,9 +44,9 @@ final class ActivityRoutes {
                 h.put("title", book.get("title"));
                 h.put("headImg", book.get("headImg"));
                 h.put("joinUserCount", joined(c, book).size());
-                h.put("isHistory", true);
+                // the app flags recentlyEnd as history itself and shows it above the others
                 if (recent == null) recent = h;
-                history.add(h);
+                else history.add(h);
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("recentlyEnd", recent);

@@ -1,6 +1,7 @@
 /* Stand-in backend (see BackendServer): the app's configuration and the plain lists (talberen/info ...): provinces, cities, countries, MBTI, industries, genders, quiz questions. */
 package backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,9 +12,16 @@ final class InfoRoutes {
     }
 
     static void register(BackendServer s) {
+        // the pages the config links to when the seed names none, served from here
+        String[][] pages = {{"userPrivacyLink", "用户协议"}, {"privatePrivacyLink", "隐私政策"}, {"updateLogUrl", "更新日志"}};
+        for (String[] p : pages) {
+            s.store.files.put(p[0] + ".html", ("<html><head><title>" + p[1] + "</title></head><body><h1>" + p[1]
+                    + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
         // the seed config, with the caller's IM account and settings when signed in
         s.on("POST", "talberen/info/config", c -> {
             Map<String, Object> out = new LinkedHashMap<>(config(c.store));
+            for (String[] p : pages) if (String.valueOf(out.get(p[0])).isEmpty()) out.put(p[0], Views.fileUrl(p[0] + ".html"));
             Store.Rec me = c.meOrNull();
             if (me != null) {
                 out.put("imUsername", me.get("imUsername"));

@@ -1,8 +1,10 @@
 package com.talberen;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -98,6 +101,41 @@ public final class AppRunner {
         settle(200);
         shadowOf(outside).receiveResult(outsideRequest, Activity.RESULT_OK, data);
         settle(300);
+    }
+
+    /** Follows the app until the activity of that simple name is on screen, and returns it. */
+    public Activity reach(String name) {
+        assertTrue(name, waitFor(() -> settle(100).getClass().getSimpleName().equals(name), 8000));
+        return top();
+    }
+
+    /** Taps the text (on the screen or a dialog) once it shows, following the activities started meanwhile. */
+    public void tap(String text) {
+        assertTrue(text, waitFor(() -> settle(100) != null && shown(text) != null, 10000));
+        View v = shown(text);
+        (v.isClickable() ? v : (View) v.getParent()).performClick();
+        settle(300);
+    }
+
+    private View shown(String text) {
+        List<View> roots = new ArrayList<>();
+        roots.add(top().getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        for (View root : roots) {
+            for (TextView t : views(root, text)) if (t.getText().toString().equals(text)) return t;
+        }
+        return null;
+    }
+
+    /** The visible texts under root that start with the prefix. */
+    public static List<TextView> views(View root, String prefix) {
+        List<TextView> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) out.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), prefix));
+        }
+        return out;
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */

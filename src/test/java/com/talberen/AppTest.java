@@ -59,11 +59,17 @@ public abstract class AppTest {
 
     /** A plain call to the backend, as another user's phone would make it. */
     protected static String post(String path, String json) {
+        return post(path, json, null);
+    }
+
+    /** The same, signed in with the token. */
+    protected static String post(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("token", token);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }

@@ -1,7 +1,6 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,14 +12,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Store;
-
-import com.talberen.ui.widget.QuestionView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 2: sign up with the SMS captcha (quiz or invite code), log in, log out, delete the account. */
@@ -38,27 +33,27 @@ public class LoginTest extends AppTest {
     public void newUserSignsUpByQuizAndReachesHome() {
         Activity login = toCaptcha("13900000001");
         type(login, R.id.et_input_captcha, backend.store.sms.get("13900000001"));
-        tap("确定哦");
-        tap("我要答题");
+        app.tap("确定哦");
+        app.tap("我要答题");
         ViewGroup chat = login.findViewById(R.id.scrollContainer);
         for (int n = 1; n <= 3; n++) {
             String asked = "第" + n + "题：";
-            assertTrue(app.waitFor(() -> !views(chat, asked).isEmpty(), 5000));
-            String question = views(chat, asked).get(0).getText().toString().substring(asked.length());
+            assertTrue(app.waitFor(() -> !AppRunner.views(chat, asked).isEmpty(), 5000));
+            String question = AppRunner.views(chat, asked).get(0).getText().toString().substring(asked.length());
             Store.Rec q = backend.store.first("signUpQuestion", r -> r.str("question").equals(question));
-            views(chat.getChildAt(chat.getChildCount() - 1), q.str("correctOption")).get(0).performClick();
+            AppRunner.views(chat.getChildAt(chat.getChildCount() - 1), q.str("correctOption")).get(0).performClick();
             app.settle(200);
         }
-        tap("以后再说");
-        tap("先跳过");
+        app.tap("以后再说");
+        app.tap("先跳过");
         Activity tags = app.top();
         assertEquals("LoginTagActivity", tags.getClass().getSimpleName());
-        tap("阅读");
-        List<TextView> chips = views(tags.getWindow().getDecorView(), "#");
+        app.tap("阅读");
+        List<TextView> chips = AppRunner.views(tags.getWindow().getDecorView(), "#");
         chips.get(0).performClick();
         chips.get(1).performClick();
         tags.findViewById(R.id.tv_submit).performClick();
-        reach("HomeActivity");
+        app.reach("HomeActivity");
         Store.Rec user = backend.store.first("user", u -> "13900000001".equals(u.get("phone")));
         assertEquals(user.id(), data().getUserId());
         assertEquals(2, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
@@ -70,8 +65,8 @@ public class LoginTest extends AppTest {
         data().setUserToken("");
         Activity login = toCaptcha("13900000003");
         type(login, R.id.et_input_captcha, backend.store.sms.get("13900000003"));
-        tap("确定哦");
-        tap("填写邀请码");
+        app.tap("确定哦");
+        app.tap("填写邀请码");
         Dialog pop = ShadowDialog.getLatestDialog();
         ((EditText) pop.findViewById(R.id.et_invite_code)).setText("nope");
         pop.findViewById(R.id.tv_verify_invite_code).performClick();
@@ -79,21 +74,21 @@ public class LoginTest extends AppTest {
         assertTrue(pop.isShowing());
         ((EditText) pop.findViewById(R.id.et_invite_code)).setText(inviter.str("myInvitation"));
         pop.findViewById(R.id.tv_verify_invite_code).performClick();
-        tap("好的👌");
+        app.tap("好的👌");
         Activity header = app.top();
         assertEquals("LoginHeaderActivity", header.getClass().getSimpleName());
-        tap("确定");
+        app.tap("确定");
         shadowOf(header.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         header.findViewById(R.id.iv_change_header).performClick();
-        reach("ImageCropActivity");
+        app.reach("ImageCropActivity");
         app.answer(new Intent().setData(Uri.fromFile(png(header))));
-        tap("完成");
+        app.tap("完成");
         Store.Rec user = backend.store.first("user", u -> "13900000003".equals(u.get("phone")));
         assertTrue(app.waitFor(() -> !user.str("headImgUrl").isEmpty(), 5000));
         type(header, R.id.et_nickname, "小明");
         header.findViewById(R.id.tv_submit).performClick();
-        tap("你的头像还不错...小明");
-        tap("先跳过");
+        app.tap("你的头像还不错...小明");
+        app.tap("先跳过");
         assertEquals(inviter.str("myInvitation"), user.str("invitation"));
         assertEquals("小明", user.str("nickname"));
         assertEquals("LoginTagActivity", app.top().getClass().getSimpleName());
@@ -105,10 +100,10 @@ public class LoginTest extends AppTest {
         data().setUserToken("");
         Activity login = toCaptcha("13900000004");
         type(login, R.id.et_input_captcha, "000000");
-        assertTrue(app.waitFor(() -> !views(login.getWindow().getDecorView(), "验证码错误").isEmpty(), 5000));
+        assertTrue(app.waitFor(() -> !AppRunner.views(login.getWindow().getDecorView(), "验证码错误").isEmpty(), 5000));
         assertEquals("NewLoginActivity", app.top().getClass().getSimpleName());
         type(login, R.id.et_input_captcha, backend.store.sms.get("13900000004"));
-        reach("HomeActivity");
+        app.reach("HomeActivity");
         assertEquals(user.id(), data().getUserId());
         assertEquals(user.id(), backend.store.userByToken(data().getUserToken()).id());
     }
@@ -116,24 +111,24 @@ public class LoginTest extends AppTest {
     @Test
     public void logOutFromTheSettingsReturnsToTheLoginEntry() {
         signedInUser("13900000005");
-        Activity settings = toSettings();
+        Activity settings = toSettings(app);
         settings.findViewById(R.id.rl_logout).performClick();
         app.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
-        reach("StartLoginActivity");
+        app.reach("StartLoginActivity");
         assertEquals("", data().getUserToken());
     }
 
     @Test
     public void deletingTheAccountRemovesItOnTheBackend() {
         Store.Rec user = signedInUser("13900000006");
-        Activity settings = toSettings();
+        Activity settings = toSettings(app);
         settings.findViewById(R.id.rl_zhuxiao).performClick();
-        Activity delete = reach("LogoutActivity");
+        Activity delete = app.reach("LogoutActivity");
         delete.findViewById(R.id.tv_logout).performClick();
         app.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        reach("StartLoginActivity");
+        app.reach("StartLoginActivity");
         assertNull(backend.store.find("user", user.id()));
     }
 
@@ -151,65 +146,30 @@ public class LoginTest extends AppTest {
     /** Launches the app as a new install, agrees, and asks for a captcha for the phone. */
     private Activity toCaptcha(String phone) {
         app.launch();
-        reach("StartLoginActivity");
+        app.reach("StartLoginActivity");
         Dialog welcome = ShadowDialog.getLatestDialog();
         // the consent pop shows on the first start of the install only (the preferences live on between tests)
         if (welcome != null && welcome.isShowing()) welcome.findViewById(R.id.btnAgree).performClick();
         app.settle(200);
         app.top().findViewById(R.id.start_btn).performClick();
-        Activity login = reach("NewLoginActivity");
+        Activity login = app.reach("NewLoginActivity");
         login.findViewById(R.id.checkBox).performClick();
         type(login, R.id.et_input_phone, phone);
         login.findViewById(R.id.iv_send).performClick();
-        assertTrue(app.waitFor(() -> !views(login.getWindow().getDecorView(), "输错手机号？").isEmpty(), 5000));
+        assertTrue(app.waitFor(() -> !AppRunner.views(login.getWindow().getDecorView(), "输错手机号？").isEmpty(), 5000));
         return login;
     }
 
     /** Home, the "me" tab, then its settings entry. */
-    private Activity toSettings() {
+    static Activity toSettings(AppRunner app) {
         app.launch();
-        reach("HomeActivity").findViewById(R.id.rl_item2).performClick();
+        app.reach("HomeActivity").findViewById(R.id.rl_item2).performClick();
         app.settle(300).findViewById(R.id.ll_more_tag).performClick();
-        return reach("MoreSettingActivity");
-    }
-
-    /** Follows the app until the named activity is on screen. */
-    private Activity reach(String name) {
-        assertTrue(name, app.waitFor(() -> app.settle(100).getClass().getSimpleName().equals(name), 8000));
-        return app.top();
+        return app.reach("MoreSettingActivity");
     }
 
     private void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
         app.settle(200);
-    }
-
-    /** Taps the shown text (on the screen or a dialog) once it appears, following the activities started meanwhile. */
-    private void tap(String text) {
-        assertTrue(text, app.waitFor(() -> app.settle(100) != null && shown(text) != null, 10000));
-        View v = shown(text);
-        (v.isClickable() ? v : (View) v.getParent()).performClick();
-        app.settle(300);
-    }
-
-    private View shown(String text) {
-        List<View> roots = new ArrayList<>();
-        roots.add(app.top().getWindow().getDecorView());
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
-        for (View root : roots) {
-            for (TextView t : views(root, text)) if (t.getText().toString().equals(text)) return t;
-        }
-        return null;
-    }
-
-    /** The visible texts under root that start with the prefix. */
-    static List<TextView> views(View root, String prefix) {
-        List<TextView> out = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return out;
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) out.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), prefix));
-        }
-        return out;
     }
 }

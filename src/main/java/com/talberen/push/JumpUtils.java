@@ -377,13 +377,13 @@ public class JumpUtils {
             case "homeMomentcontent": {
                 String userId = data.getQueryParameter("id");
                 EventTrackUtil.track("进入动态详情", "入口", "深度链接");
-                activity.post(() -> activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Integer.valueOf(userId))));
+                activity.post(() -> activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Long.valueOf(userId))));
                 break;
             }
             case "homeMonologueContent": {
                 String userId = data.getQueryParameter("id");
                 EventTrackUtil.track("进入独白详情", "入口", "深度链接");
-                activity.post(() -> activity.startActivity(new Intent(activity, MercuryDetailActivity.class).putExtra("moment_id", Integer.valueOf(userId))));
+                activity.post(() -> activity.startActivity(new Intent(activity, MercuryDetailActivity.class).putExtra("moment_id", Long.valueOf(userId))));
                 break;
             }
             case "homeTagdetail": {

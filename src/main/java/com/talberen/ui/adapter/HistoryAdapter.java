@@ -33,7 +33,7 @@ public class HistoryAdapter extends BaseMultiItemQuickAdapter<HistoryBean, BaseV
         public void onClick(View v) {
           EventTrackUtil.track("点击最近历史活动");
 
-          mContext.startActivity(new Intent(mContext, BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", item.getId()));
+          mContext.startActivity(new Intent(mContext, BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", String.valueOf(item.getId())));
         }
       });
     } else {
@@ -49,7 +49,7 @@ public class HistoryAdapter extends BaseMultiItemQuickAdapter<HistoryBean, BaseV
           EventTrackUtil.track("点击历史活动列表进入详情");
 
           // Same detail screen as history rows; only the tracked event name differs.
-          mContext.startActivity(new Intent(mContext, BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", item.getId()));
+          mContext.startActivity(new Intent(mContext, BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", String.valueOf(item.getId())));
         }
       });
     }
