@@ -3,10 +3,12 @@ package com.talberen;
 import backend.BackendServer;
 import backend.Store;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,12 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Each test a new install: blankj's SPUtils keeps its preferences in a static map that outlives the test before. */
+    @Before
+    public void newInstall() {
+        SPUtils.getInstance().clear();
     }
 
     protected static DataManager data() {

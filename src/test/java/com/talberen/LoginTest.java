@@ -147,9 +147,7 @@ public class LoginTest extends AppTest {
     private Activity toCaptcha(String phone) {
         app.launch();
         app.reach("StartLoginActivity");
-        Dialog welcome = ShadowDialog.getLatestDialog();
-        // the consent pop shows on the first start of the install only (the preferences live on between tests)
-        if (welcome != null && welcome.isShowing()) welcome.findViewById(R.id.btnAgree).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick();
         app.settle(200);
         app.top().findViewById(R.id.start_btn).performClick();
         Activity login = app.reach("NewLoginActivity");
