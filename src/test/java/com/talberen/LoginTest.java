@@ -36,14 +36,18 @@ public class LoginTest extends AppTest {
         app.tap("确定哦");
         app.tap("我要答题");
         ViewGroup chat = login.findViewById(R.id.scrollContainer);
-        for (int n = 1; n <= 3; n++) {
+        for (int n = 1; n <= 4; n++) {
             String asked = "第" + n + "题：";
             assertTrue(app.waitFor(() -> !AppRunner.views(chat, asked).isEmpty(), 5000));
             String question = AppRunner.views(chat, asked).get(0).getText().toString().substring(asked.length());
             Store.Rec q = backend.store.first("signUpQuestion", r -> r.str("question").equals(question));
-            AppRunner.views(chat.getChildAt(chat.getChildCount() - 1), q.str("correctOption")).get(0).performClick();
+            // the first answer is wrong: three right ones are still needed
+            for (TextView option : AppRunner.views(chat.getChildAt(chat.getChildCount() - 1), "")) {
+                if (option.isClickable() && option.getText().toString().equals(q.str("correctOption")) == n > 1) option.performClick();
+            }
             app.settle(200);
         }
+        assertEquals(1, AppRunner.views(chat, "回答错误").size());
         app.tap("以后再说");
         app.tap("先跳过");
         Activity tags = app.top();
@@ -51,10 +55,13 @@ public class LoginTest extends AppTest {
         app.tap("阅读");
         List<TextView> chips = AppRunner.views(tags.getWindow().getDecorView(), "#");
         chips.get(0).performClick();
+        tags.findViewById(R.id.tv_submit).performClick();
+        Store.Rec user = backend.store.first("user", u -> "13900000001".equals(u.get("phone")));
+        assertEquals("LoginTagActivity", app.settle(500).getClass().getSimpleName());
+        assertEquals(0, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
         chips.get(1).performClick();
         tags.findViewById(R.id.tv_submit).performClick();
         app.reach("HomeActivity");
-        Store.Rec user = backend.store.first("user", u -> "13900000001".equals(u.get("phone")));
         assertEquals(user.id(), data().getUserId());
         assertEquals(2, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
     }
