@@ -5,11 +5,13 @@ import android.app.Activity;
 import backend.BackendServer;
 import backend.Store;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
 import com.talberen.ui.activity.HomeActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,12 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Each test a new install: blankj's SPUtils keeps its preferences in a static map that outlives the test before. */
+    @Before
+    public void newInstall() {
+        SPUtils.getInstance().clear();
     }
 
     protected static DataManager data() {
