@@ -20,9 +20,7 @@ final class ActivityRoutes {
             String id = c.q("id");
             Store.Rec book = id == null || id.isEmpty() ? latest(c) : c.store.get("sendBook", Views.id(id));
             if (book == null) throw new ApiError(ApiError.NOT_FOUND, "暂无赠书活动");
-            if (status(book) == 1 && c.store.first("bookJoin", r -> r.num("bookId") == book.id() && r.num("userId") == me.id()) == null) {
-                c.store.insert("bookJoin", new Store.Rec().with("bookId", book.id()).with("userId", me.id()).with("createTime", Store.now()));
-            }
+            join(c, book, me);
             Map<String, Object> out = new LinkedHashMap<>(book);
             out.put("status", status(book));
             out.put("isHistory", status(book) != 1);
@@ -57,6 +55,7 @@ final class ActivityRoutes {
         s.on("GET", "talberen/sendBook/myLotteryList", c -> {
             Store.Rec me = c.me();
             Store.Rec book = current(c);
+            join(c, book, me);
             List<String> codes = codes(c, book, me);
             List<Map<String, Object>> list = new ArrayList<>();
             for (String code : c.page(codes)) {
@@ -125,6 +124,13 @@ final class ActivityRoutes {
     private static int status(Store.Rec book) {
         if (Store.now().compareTo(book.str("endTime")) < 0) return 1;
         return 2;
+    }
+
+    /** Seeing a running give-away (or one's lottery cards of it) enters the caller in its lottery. */
+    private static void join(Call c, Store.Rec book, Store.Rec me) {
+        if (status(book) == 1 && c.store.first("bookJoin", r -> r.num("bookId") == book.id() && r.num("userId") == me.id()) == null) {
+            c.store.insert("bookJoin", new Store.Rec().with("bookId", book.id()).with("userId", me.id()).with("createTime", Store.now()));
+        }
     }
 
     private static List<Store.Rec> joined(Call c, Store.Rec book) {

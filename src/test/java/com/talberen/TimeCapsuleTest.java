@@ -65,7 +65,8 @@ public class TimeCapsuleTest extends AppTest {
         Store.Rec me = signedInUser("13800001802");
         Activity ts = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeTsActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).contains("00"), 3000));
-        ((SwitchButton) ts.findViewById(R.id.switch_time)).setChecked(true);
+        ((SwitchButton) ts.findViewById(R.id.switch_time)).toggle();
+        assertTrue(app.waitFor(() -> ts.findViewById(R.id.rl_editTime).isEnabled(), 3000));
         ts.findViewById(R.id.rl_editTime).performClick();
         Activity edit = app.settle(1000);
         assertEquals(TimeEditActivity.class, edit.getClass());
