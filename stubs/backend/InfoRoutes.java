@@ -20,7 +20,7 @@ final class InfoRoutes {
                 out.put("imPassword", me.get("imPassword"));
                 out.put("chatBgImg", me.get("chatBgImg"));
                 out.put("chatRoomNoticeOption", me.get("chatRoomNoticeOption"));
-                out.put("isMonologueQuestion", c.store.first("monologueQuestionAnswer", r -> r.num("userId") == me.id()) == null ? 1 : 0);
+                out.put("isMonologueQuestion", c.store.first("monologueQuestionAnswer", r -> r.num("userId") == me.id()) == null ? 0 : 1);
             }
             return out;
         });
@@ -51,7 +51,7 @@ final class InfoRoutes {
         s.on("GET", "talberen/info/genderList", c -> checked(c, "gender", "genderName"));
         s.on("GET", "talberen/info/signUpQuestionList", c -> new ArrayList<>(c.store.table("signUpQuestion")));
         s.on("GET", "talberen/info/monologueQuestionList", c -> new ArrayList<>(c.store.table("monologueQuestion")));
-        // the caller has gone through the monologue quiz (config isMonologueQuestion turns 0)
+        // the caller has gone through the monologue quiz (config isMonologueQuestion turns 1: writing opens directly)
         s.on("POST", "talberen/info/monologueQuestionAnswer", c -> {
             Store.Rec me = c.me();
             if (c.store.first("monologueQuestionAnswer", r -> r.num("userId") == me.id()) == null) {

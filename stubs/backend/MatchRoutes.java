@@ -20,10 +20,11 @@ final class MatchRoutes {
             long gender = c.bl("genderFilter", 0);
             Map<String, Object> out = new LinkedHashMap<>();
             if (usedToday(c, me, "mood") >= limit(c)) {
+                long midnight = (System.currentTimeMillis() / 86400000L + 1) * 86400000L;
                 out.put("isSuccess", 0);
                 out.put("matchCode", 1);
-                out.put("countdownSecond", 0);
-                out.put("endTime", 0);
+                out.put("countdownSecond", (int) ((midnight - System.currentTimeMillis()) / 1000));
+                out.put("endTime", midnight);
                 out.put("matchReason", "今天的匹配次数已用完，明天再来吧");
                 return out;
             }

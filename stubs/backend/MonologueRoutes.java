@@ -13,6 +13,7 @@ final class MonologueRoutes {
     static void register(BackendServer s) {
         s.on("POST", "talberen/monologue/add", c -> {
             Store.Rec m = MomentRoutes.post(c, "monologue");
+            m.put("allowComment", true); // a monologue has no comment switch; the bean sent holds its default false
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("id", m.id());
             return out;

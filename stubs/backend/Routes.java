@@ -21,5 +21,6 @@ final class Routes {
         ActivityRoutes.register(server);
         VipRoutes.register(server);
         ProfileRoutes.register(server);
+        InspectRoutes.register(server);
     }
 }

@@ -253,6 +253,7 @@ final class Views {
         Store.Rec me = c.meOrNull();
         boolean hide = Boolean.TRUE.equals(r.get("isHide"));
         out.put("text", r.get("content"));
+        if (r.num("rootCommentId") == id) out.put("rootCommentId", 0L); // the app marks a top-level comment with root id 0
         out.put("nickname", author == null ? "" : author.get("nickname"));
         out.put("headImgUrl", author == null || hide ? "" : author.get("headImgUrl"));
         out.put("hideName", hide ? "匿名用户" : out.get("nickname"));

@@ -15,13 +15,16 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +35,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -51,6 +55,14 @@ public final class AppRunner {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // CLEAR_TOP: a running instance of the activity and those above it close first
+            for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() != type) continue;
+                while (stack.size() > i) {
+                    ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                }
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
             return controller.get();
@@ -65,13 +77,19 @@ public final class AppRunner {
         while (System.currentTimeMillis() < end) {
             step(100);
             Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
-                continue;
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                requestCodes.put(start(next.intent), next.requestCode);
             }
-            if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+            // an activity that finished closes; its result goes to the one below it
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                Activity done = stack.get(i).get();
+                if (!done.isFinishing()) continue;
+                stack.remove(i).pause().stop().destroy();
+                Integer code = requestCodes.remove(done);
+                if (code != null && code >= 0 && i > 0) {
+                    shadowOf(stack.get(i - 1).get()).callOnActivityResult(code, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
             }
         }
         return top();

@@ -39,6 +39,8 @@ import com.talberen.ui.activity.LogoutActivity;
 import com.talberen.ui.activity.MatchingActivity;
 import com.talberen.ui.activity.MatchingFailedActivity;
 import com.talberen.ui.activity.MatchingGroupActivity;
+import com.talberen.ui.activity.SocialTestActivity;
+import com.talberen.ui.activity.SocialTestResultActivity;
 import com.talberen.ui.activity.MercuryDetailActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
 import com.talberen.ui.activity.MonologueQuestionActivity;
@@ -221,6 +223,12 @@ public abstract class AbstractAllActivityModule {
 
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
     abstract MatchingFailedActivity contributesMatchingFailedActivityInjector();
+
+    @ContributesAndroidInjector(modules = CommonActivityModule.class)
+    abstract SocialTestActivity contributesSocialTestActivityInjector();
+
+    @ContributesAndroidInjector(modules = CommonActivityModule.class)
+    abstract SocialTestResultActivity contributesSocialTestResultActivityInjector();
 
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
     abstract MatchingGroupActivity contributesMatchingGroupActivityInjector();

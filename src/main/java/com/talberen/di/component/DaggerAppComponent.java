@@ -60,6 +60,8 @@ import com.talberen.di.AbstractAllActivityModule_ContributesLoginTagActivityInje
 import com.talberen.di.AbstractAllActivityModule_ContributesLogoutActivity;
 import com.talberen.di.AbstractAllActivityModule_ContributesMatchingActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesMatchingFailedActivityInjector;
+import com.talberen.di.AbstractAllActivityModule_ContributesSocialTestActivityInjector;
+import com.talberen.di.AbstractAllActivityModule_ContributesSocialTestResultActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesMatchingGroupActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesMercuryDetailActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesMessageReceiveActivityInjector;
@@ -303,6 +305,7 @@ import com.talberen.presenter.SearchingMercuryPresenter;
 import com.talberen.presenter.SearchingMyMomentPresenter;
 import com.talberen.presenter.ShareCarActivityPresenter;
 import com.talberen.presenter.ShieldUserInfoPresenter;
+import com.talberen.presenter.home.SocialTestResultPresenter;
 import com.talberen.presenter.TheNewestHottestPresenter;
 import com.talberen.presenter.ThemeShowActivityPresenter;
 import com.talberen.presenter.TimeCapsulePresenter;
@@ -367,6 +370,8 @@ import com.talberen.ui.activity.LoginTagActivity;
 import com.talberen.ui.activity.LogoutActivity;
 import com.talberen.ui.activity.MatchingActivity;
 import com.talberen.ui.activity.MatchingFailedActivity;
+import com.talberen.ui.activity.SocialTestActivity;
+import com.talberen.ui.activity.SocialTestResultActivity;
 import com.talberen.ui.activity.MatchingGroupActivity;
 import com.talberen.ui.activity.MercuryDetailActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
@@ -733,6 +738,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AbstractAllActivityModule_ContributesMatchingFailedActivityInjector.MatchingFailedActivitySubcomponent.Builder>
       matchingFailedActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesSocialTestActivityInjector.SocialTestActivitySubcomponent.Builder>
+      socialTestActivitySubcomponentBuilderProvider;
+
+  private Provider<AbstractAllActivityModule_ContributesSocialTestResultActivityInjector.SocialTestResultActivitySubcomponent.Builder>
+      socialTestResultActivitySubcomponentBuilderProvider;
 
   /**
    * These hold one subcomponent-builder provider per screen. The fragment maps read them when they
@@ -1402,6 +1413,20 @@ public final class DaggerAppComponent implements AppComponent {
             return new MatchingFailedActivitySubcomponentBuilder();
           }
         };
+    this.socialTestActivitySubcomponentBuilderProvider =
+        new Provider<AbstractAllActivityModule_ContributesSocialTestActivityInjector.SocialTestActivitySubcomponent.Builder>() {
+          @Override
+          public AbstractAllActivityModule_ContributesSocialTestActivityInjector.SocialTestActivitySubcomponent.Builder get() {
+            return new SocialTestActivitySubcomponentBuilder();
+          }
+        };
+    this.socialTestResultActivitySubcomponentBuilderProvider =
+        new Provider<AbstractAllActivityModule_ContributesSocialTestResultActivityInjector.SocialTestResultActivitySubcomponent.Builder>() {
+          @Override
+          public AbstractAllActivityModule_ContributesSocialTestResultActivityInjector.SocialTestResultActivitySubcomponent.Builder get() {
+            return new SocialTestResultActivitySubcomponentBuilder();
+          }
+        };
     this.historyActivitySubcomponentBuilderProvider =
         new Provider<AbstractAllActivityModule_ContributesHistoryActivityInjector.HistoryActivitySubcomponent.Builder>() {
           @Override
@@ -1879,7 +1904,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Maps each activity class to the provider of its injector factory.
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(95)
+    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builderWithExpectedSize(97)
         .put(SplashActivity.class, ((Provider) splashActivitySubcomponentBuilderProvider))
         .put(HomeActivity.class, ((Provider) homeActivitySubcomponentBuilderProvider))
         .put(AddMomentActivity.class, ((Provider) addMomentActivitySubcomponentBuilderProvider))
@@ -1939,6 +1964,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MoodMatchActivity.class, ((Provider) moodMatchActivitySubcomponentBuilderProvider))
         .put(MatchingActivity.class, ((Provider) matchingActivitySubcomponentBuilderProvider))
         .put(MatchingFailedActivity.class, ((Provider) matchingFailedActivitySubcomponentBuilderProvider))
+        .put(SocialTestActivity.class, ((Provider) socialTestActivitySubcomponentBuilderProvider))
+        .put(SocialTestResultActivity.class, ((Provider) socialTestResultActivitySubcomponentBuilderProvider))
         .put(RoomGroupActivity.class, ((Provider) roomGroupActivitySubcomponentBuilderProvider))
         .put(RoomNameSearchActivity.class, ((Provider) roomNameSearchActivitySubcomponentBuilderProvider))
         .put(RoomCreateActivity.class, ((Provider) roomCreateActivitySubcomponentBuilderProvider))
@@ -17465,4 +17492,69 @@ public final class DaggerAppComponent implements AppComponent {
             this.seedInstance = Preconditions.checkNotNull(instance);
         }
     }
+  /**
+   * Injects a SocialTestActivity with a new ShieldUserInfoPresenter; its fragment injector is the
+   * one MatchingFailedActivity gets (the same fragment map).
+   */
+  private final class SocialTestActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesSocialTestActivityInjector.SocialTestActivitySubcomponent {
+    private SocialTestActivitySubcomponentImpl(SocialTestActivitySubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(SocialTestActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, new ShieldUserInfoPresenter(provideDataManagerProvider.get()));
+      BaseActivity_MembersInjector.injectMFragmentDispatchingAndroidInjector(instance,
+          new MatchingFailedActivitySubcomponentImpl(null).getDispatchingAndroidInjectorOfFragment());
+    }
+  }
+
+  private final class SocialTestActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesSocialTestActivityInjector.SocialTestActivitySubcomponent.Builder {
+    private SocialTestActivity seedInstance;
+
+    @Override
+    public AbstractAllActivityModule_ContributesSocialTestActivityInjector.SocialTestActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SocialTestActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SocialTestActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SocialTestActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Injects a SocialTestResultActivity with a new SocialTestResultPresenter, in the same form as
+   * SocialTestActivitySubcomponentImpl.
+   */
+  private final class SocialTestResultActivitySubcomponentImpl
+      implements AbstractAllActivityModule_ContributesSocialTestResultActivityInjector.SocialTestResultActivitySubcomponent {
+    private SocialTestResultActivitySubcomponentImpl(SocialTestResultActivitySubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(SocialTestResultActivity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, new SocialTestResultPresenter(provideDataManagerProvider.get()));
+      BaseActivity_MembersInjector.injectMFragmentDispatchingAndroidInjector(instance,
+          new MatchingFailedActivitySubcomponentImpl(null).getDispatchingAndroidInjectorOfFragment());
+    }
+  }
+
+  private final class SocialTestResultActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesSocialTestResultActivityInjector.SocialTestResultActivitySubcomponent.Builder {
+    private SocialTestResultActivity seedInstance;
+
+    @Override
+    public AbstractAllActivityModule_ContributesSocialTestResultActivityInjector.SocialTestResultActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SocialTestResultActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SocialTestResultActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SocialTestResultActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
 }

@@ -493,6 +493,11 @@ public class MonologueQuestionActivity extends BaseActivity<MonologueQuestionPre
                     "是否对错", bean.isRight() ? "对" : "错",
                     "答案ID", bean.getId(),
                     "入口", "写想法");
+            // A wrong answer (the first argument is the widget's right/wrong flag) is appended as a
+            // copy before the next question is shown, so a wrong last question comes back.
+            if (!isLast) {
+                monologueQuestionBeans.add(CloneUtils.deepClone(bean, MonologueQuestionBean.class));
+            }
             if (getRightNum() == 3) {
                 addTsView("看来你已经对两颗星球的区别有一些了解了，现在来记录你的想法吧");
                 showButton(null, null, "好的", new View.OnClickListener() {
@@ -505,11 +510,6 @@ public class MonologueQuestionActivity extends BaseActivity<MonologueQuestionPre
             } else {
                 currentQsPos++;
                 addUserQuestionView();
-            }
-            // This runs after the next question was added. For a non-last answer, a deep copy of
-            // the answered bean is appended, and the copy also counts in getRightNum().
-            if (!isLast) {
-                monologueQuestionBeans.add(CloneUtils.deepClone(bean, MonologueQuestionBean.class));
             }
         });
         scrollContainer.addView(view);

@@ -81,8 +81,10 @@ public class MercuryMorePop extends BasePopupWindow {
 
   @OnClick({R.id.tv_item1, R.id.tv_item2, R.id.tv_item3, R.id.tv_item5, R.id.tv_item6})
   public void onViewClicked(View view) {
-    // Each click builds a fresh ComplainBean, and only the flag for the chosen item is set.
+    // Each click builds a fresh ComplainBean for this moment, and only the flag for the chosen
+    // item is set.
     ComplainBean complainBean = new ComplainBean();
+    complainBean.setMomentId(mercuryMomentBean.getId());
     switch (view.getId()) {
       case R.id.tv_item1://内容不合适
         complainBean.setUnsuitable(true);

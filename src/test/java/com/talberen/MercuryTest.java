@@ -1,0 +1,132 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Store;
+
+import com.talberen.ui.activity.HomeActivity;
+import com.talberen.ui.activity.MercuryDetailActivity;
+import com.talberen.ui.fragment.HomeFragment;
+import com.talberen.ui.fragment.mercury.MercuryAttentionFragment;
+import com.talberen.ui.fragment.mercury.MercuryFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** Job 14: the Mercury feed and its tabs, a monologue's detail (comments, moods, its menu) and its pictures. */
+@Config(qualifiers = "h1400dp") // the detail's comment list sits below the fold of the default screen
+public class MercuryTest extends AppTest {
+
+    private static Store.Rec monologue(Store.Rec author, String content) {
+        return backend.store.insert("monologue", new Store.Rec().with("userId", author.id()).with("content", content)
+                .with("status", 0L).with("createTime", Store.now()));
+    }
+
+    /** The list row the view sits in. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private Activity detail(Store.Rec monologue) {
+        Activity detail = app.start(new Intent(RuntimeEnvironment.getApplication(), MercuryDetailActivity.class)
+                .putExtra("moment_id", monologue.id()));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains(monologue.str("content")), 5000));
+        return detail;
+    }
+
+    @Test
+    public void monologueFromTheFeedTakesCommentsAndMoods() {
+        Store.Rec m = monologue(signedInUser("13910000001"), "今夜的月亮很圆");
+        signedInUser("13910000002");
+        Activity home = home();
+        tap(home.findViewById(R.id.tv_shuixing));
+        assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "今夜的月亮很圆") != null, 5000));
+        tap(text(home.getWindow().getDecorView(), "今夜的月亮很圆"));
+        Activity detail = app.settle(300);
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("全部 0"), 5000));
+
+        tap(detail.findViewById(R.id.ll_add_comment));
+        ((EditText) detail.findViewById(R.id.et_reply)).setText("说得真好");
+        tap(detail.findViewById(R.id.iv_send));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("全部 1"), 5000));
+        assertTrue(AppRunner.visibleTexts(detail).contains("说得真好"));
+
+        tap(detail.findViewById(R.id.iv_add));
+        tap(popup().findViewById(R.id.ll_item2));
+        TextView moods = detail.findViewById(R.id.tv_like_num);
+        assertTrue(app.waitFor(() -> "1".equals(moods.getText().toString()), 5000));
+        assertEquals(3, backend.store.first("monologueEmotion", r -> r.num("monologueId") == m.id()).num("emotionType"));
+    }
+
+    @Test
+    public void cardsOpenTheirPicturesAndTheFollowTabRecommendsUsers() {
+        Store.Rec author = signedInUser("13910000011").with("nickname", "小王");
+        monologue(author, "两张照片").with("imagesInfo", Arrays.asList(new Store.Rec().with("url", "http://x/1.png"), new Store.Rec().with("url", "http://x/2.png")));
+        Store.Rec me = signedInUser("13910000012");
+        FragmentActivity home = (FragmentActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        tap(home.findViewById(R.id.tv_shuixing));
+        assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "两张照片") != null, 5000));
+        tap(row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
+        Activity photos = app.settle(300);
+        assertEquals("[1/2]", AppRunner.visibleTexts(photos).toString());
+        tap(photos.findViewById(R.id.iv_back));
+        app.settle(200);
+
+        // following nobody, the follow tab offers users to follow
+        MercuryFragment mercury = fragment(fragment(home.getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager(), MercuryFragment.class);
+        tap(text(mercury.getView(), "关注"));
+        View follows = fragment(mercury.getChildFragmentManager(), MercuryAttentionFragment.class).getView();
+        assertTrue(app.waitFor(() -> text(follows, "小王") != null, 5000));
+        tap(row(text(follows, "小王")).findViewById(R.id.rl_attention));
+        assertTrue(app.waitFor(() -> text(row(text(follows, "小王")), "已关注") != null, 5000));
+        assertTrue(backend.store.first("follow", r -> r.num("userId") == me.id() && r.num("targetUserId") == author.id()) != null);
+    }
+
+    @Test
+    public void ownMonologueMenuChangesPrivacyThenDeletes() {
+        Store.Rec m = monologue(signedInUser("13910000021"), "只说给水星听");
+        Activity detail = detail(m);
+        tap(detail.findViewById(R.id.iv_more_option));
+        tap(popup().findViewById(R.id.tv_item5));
+        Activity privacy = app.settle(300);
+        tap(privacy.findViewById(R.id.ll_privacy_anonymous));
+        tap(privacy.findViewById(R.id.tv_send_moment));
+        assertTrue(app.waitFor(() -> m.num("status") == 1, 5000));
+        assertEquals(detail, app.settle(300));
+        assertTrue(AppRunner.visibleTexts(detail).contains("匿名"));
+
+        tap(detail.findViewById(R.id.iv_more_option));
+        tap(popup().findViewById(R.id.tv_item6));
+        assertTrue(app.waitFor(detail::isFinishing, 5000));
+        assertNull(backend.store.find("monologue", m.id()));
+    }
+
+    @Test
+    public void anotherUsersMonologueCanBeReportedAndAGoneOneSaysSo() {
+        Store.Rec m = monologue(signedInUser("13910000031"), "别人的独白");
+        signedInUser("13910000032");
+        Activity detail = detail(m);
+        tap(detail.findViewById(R.id.iv_more_option));
+        tap(popup().findViewById(R.id.tv_item1));
+        assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id()) != null, 5000));
+
+        backend.store.table("monologue").remove(m);
+        Activity gone = app.start(new Intent(RuntimeEnvironment.getApplication(), MercuryDetailActivity.class).putExtra("moment_id", m.id()));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(gone).contains("此段独白消失在时空中了"), 5000));
+    }
+}
