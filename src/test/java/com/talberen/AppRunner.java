@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,6 +125,19 @@ public final class AppRunner {
         return true;
     }
 
+    /** Settles until an activity of the type is on top (or the time is out); the one on top. */
+    public Activity reach(Class<? extends Activity> type, long millis) {
+        settleUntil(() -> type.isInstance(top()), millis);
+        return top();
+    }
+
+    /** Answers the last request for a result that no activity of the app serves, with the result code. */
+    public void answer(int resultCode, Intent data) {
+        settle(200);
+        shadowOf(outsideFor).receiveResult(outside.get(outside.size() - 1), resultCode, data);
+        settle(300);
+    }
+
     /** Answers the last request for a result that no activity of the app serves (say, the system image picker). */
     public void answer(Intent data) {
         settle(200);
@@ -198,11 +213,27 @@ public final class AppRunner {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** The texts a person sees on the activity. */
+    /** The texts a person sees on the activity, its popups included. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> out = new ArrayList<>();
         for (View window : windows(activity)) collect(window, out);
         return out;
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), out);
+        return String.join(" ", out);
+    }
+
+    /** Taps the shown view with this text (or the clickable view holding it); false when none is shown. */
+    public static boolean tap(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v != null && v.performClick();
     }
 
     /** What a person sees of the activity: its dialogs and popups (newest first), then its own window. */

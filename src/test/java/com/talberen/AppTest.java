@@ -104,13 +104,14 @@ public abstract class AppTest {
 
     /** A plain call to the backend, as another user's phone would make it. */
     protected static String post(String path, String json) {
-        return post(null, path, json);
+        return post(path, json, null);
     }
 
     /** The same, signed in with the given token. */
-    protected static String post(String token, String path, String json) {
+    protected static String post(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            if (token != null) c.setRequestProperty("token", token);
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

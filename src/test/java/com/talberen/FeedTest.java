@@ -21,12 +21,12 @@ public class FeedTest extends AppTest {
     @Test
     public void exploreListsTheSquareAndPullToRefreshBringsNewMoments() {
         String other = signUp("13800001002");
-        post(other, "talberen/moment/add", "{\"content\":\"first thought\"}");
+        post("talberen/moment/add", "{\"content\":\"first thought\"}", other);
         signedInUser("13800001001");
         Activity home = home();
         assertTrue(app.waitFor(() -> shows(home, "first thought"), 5000));
 
-        post(other, "talberen/moment/add", "{\"content\":\"second thought\"}");
+        post("talberen/moment/add", "{\"content\":\"second thought\"}", other);
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
         assertTrue(app.waitFor(() -> shows(home, "second thought"), 5000));
     }
@@ -34,7 +34,7 @@ public class FeedTest extends AppTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
         String other = signUp("13800002002");
-        for (int i = 1; i <= 25; i++) post(other, "talberen/moment/add", "{\"content\":\"thought " + i + "\"}");
+        for (int i = 1; i <= 25; i++) post("talberen/moment/add", "{\"content\":\"thought " + i + "\"}", other);
         signedInUser("13800002001");
         Activity home = home();
         RecyclerView list = home.findViewById(R.id.recommend_rv);
@@ -48,7 +48,7 @@ public class FeedTest extends AppTest {
 
     @Test
     public void plusOneOnAFeedRowCounts() {
-        post(signUp("13800003002"), "talberen/moment/add", "{\"content\":\"agree with me\"}");
+        post("talberen/moment/add", "{\"content\":\"agree with me\"}", signUp("13800003002"));
         signedInUser("13800003001");
         Activity home = home();
         RecyclerView list = home.findViewById(R.id.recommend_rv);
@@ -59,7 +59,7 @@ public class FeedTest extends AppTest {
 
     @Test
     public void followingARecommendedUserFillsTheFollowTab() {
-        post(signUp("13800004002"), "talberen/moment/add", "{\"content\":\"from a stranger\"}");
+        post("talberen/moment/add", "{\"content\":\"from a stranger\"}", signUp("13800004002"));
         signedInUser("13800004001");
         Activity home = home();
         AppRunner.tap(AppRunner.viewWithText(home, "关注"));

@@ -39,7 +39,7 @@ public class PushTest extends AppTest {
     @Test
     public void eachVendorsOpenedPushLeadsToItsDeeplink() {
         signedInUser("13900000201");
-        post(data().getUserToken(), "talberen/moment/add", "{\"content\":\"想法\"}");
+        post("talberen/moment/add", "{\"content\":\"想法\"}", data().getUserToken());
         long moment = backend.store.first("moment", m -> true).id();
         app.launch();
         app.reach("HomeActivity");
@@ -75,7 +75,7 @@ public class PushTest extends AppTest {
         post("talberen/account/sendCaptcha", "{\"phone\":\"13900000203\",\"areaCode\":\"86\"}");
         String fan = post("talberen/account/signUp", "{\"phone\":\"13900000203\",\"areaCode\":\"86\",\"captcha\":\""
                 + backend.store.sms.get("13900000203") + "\"}").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        post(fan, "talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}");
+        post("talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}", fan);
         push(JPushMessageReceiver.class, JPushMessageReceiver.EXTRA_EVENT, "notification_arrived",
                 JPushMessageReceiver.EXTRA_PAYLOAD, new NotificationMessage());
         assertTrue(app.waitFor(() -> home.findViewById(R.id.ll_message).getVisibility() == View.VISIBLE, 3000));
