@@ -125,9 +125,9 @@ public final class AppRunner {
         return true;
     }
 
-    /** Settles until an activity of the type is on top (or the time is out); the one on top. */
+    /** Settles until an activity of the type is on top, those finished above it closed (or the time is out); the one on top. */
     public Activity reach(Class<? extends Activity> type, long millis) {
-        settleUntil(() -> type.isInstance(top()), millis);
+        settleUntil(() -> type.isInstance(stack.get(stack.size() - 1).get()), millis);
         return top();
     }
 

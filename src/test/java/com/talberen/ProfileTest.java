@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,7 +59,7 @@ public class ProfileTest extends AppTest {
         assertTrue(app.waitFor(() -> stored(me.str("headImgUrl")), 5000));
         pickAndCrop(edit, R.id.ll_choose_cover);
         assertTrue(app.waitFor(() -> stored(me.str("coverImage")), 5000));
-        assertEquals("上传成功", AppRunner.toast());
+        assertTrue(app.waitFor(() -> "上传成功".equals(AppRunner.toast()), 3000));
     }
 
     @Test
@@ -125,7 +127,18 @@ public class ProfileTest extends AppTest {
         return url.contains("/files/") && backend.store.files.containsKey(url.substring(url.lastIndexOf('/') + 1));
     }
 
+    /** The text of the shown view with the id (the hidden feed pages hold rows with the same ids). */
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return String.valueOf(shown(activity.getWindow().getDecorView(), id));
+    }
+
+    private static CharSequence shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return ((TextView) v).getText();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CharSequence t = shown(((ViewGroup) v).getChildAt(i), id);
+            if (t != null) return t;
+        }
+        return null;
     }
 }

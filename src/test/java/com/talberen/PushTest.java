@@ -66,10 +66,8 @@ public class PushTest extends AppTest {
     @Test
     public void homeRegistersItsTokenAndAnArrivingPushCountsTheNewNotice() throws Exception {
         Store.Rec me = signedInUser("13900000202");
-        app.launch();
-        Activity home = app.reach("HomeActivity");
-        app.tap("确定");
-        assertTrue(app.waitFor(() -> !backend.store.find("user", me.id()).str("huaweiToken").isEmpty(), 3000));
+        Activity home = home();
+        assertTrue(app.waitFor(() -> backend.store.find("user", me.id()).str("huaweiToken") != null, 3000));
         assertEquals(HmsInstanceId.getInstance(phone).getToken("YOUR_HUAWEI_APP_ID", null), backend.store.find("user", me.id()).str("huaweiToken"));
 
         post("talberen/account/sendCaptcha", "{\"phone\":\"13900000203\",\"areaCode\":\"86\"}");

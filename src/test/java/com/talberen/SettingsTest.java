@@ -36,8 +36,8 @@ public class SettingsTest extends AppTest {
     @Test
     public void goodMorningShowsTheDaysPlanAndOpensItsMoment() {
         signedInUser("13900000103");
-        post("talberen/moment/add", "{\"content\":\"早安，今天也要好好思考\",\"images\":[\"" + backend.baseUrl()
-                + "files/a.png\"]}", data().getUserToken());
+        post("talberen/moment/add", "{\"content\":\"早安，今天也要好好思考\",\"imagesInfo\":[{\"url\":\"" + backend.baseUrl()
+                + "files/a.png\",\"width\":300,\"height\":200}]}", data().getUserToken());
         app.launch();
         app.reach("HomeActivity").findViewById(R.id.iv_morning).performClick();
         Activity morning = app.reach("GoodMorningActivity");
