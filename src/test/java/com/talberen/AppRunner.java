@@ -61,8 +61,13 @@ public final class AppRunner {
 
     /** The activity on screen: follows the activities started, for at most the given time. */
     public Activity settle(long millis) {
+        return settleOn(null, millis);
+    }
+
+    /** Like settle, but returns as soon as an activity of the given type is on screen. */
+    public Activity settleOn(Class<? extends Activity> type, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && (type == null || !type.isInstance(top()))) {
             step(100);
             Activity top = top();
             Intent next = shadowOf(top).getNextStartedActivity();

@@ -1,16 +1,30 @@
 package com.talberen;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendServer;
 import backend.Store;
 
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
+import com.talberen.ui.activity.SearchActivityV2;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +32,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Base of the app's tests: the stand-in backend runs on loopback before Robolectric creates MyApp
@@ -43,12 +58,78 @@ public abstract class AppTest {
         return MyApp.getAppComponent().getDataManager();
     }
 
+    /** Launches the app and waits for the home screen (the splash routes there once more when its update check answers). */
+    protected Activity home() {
+        Activity splash = app.launch();
+        app.waitFor(() -> data().getConfig() != null, 10000);
+        while (shadowOf(splash).peekNextStartedActivity() != null) app.settle(100);
+        return app.top();
+    }
+
+    /** Opens the search page from the mercury page of home. */
+    protected Activity openSearch() {
+        Activity home = home();
+        tap(home, R.id.tv_shuixing);
+        tap(home, R.id.iv_search);
+        Activity s = app.settleOn(SearchActivityV2.class, 3000);
+        tap(s, R.id.ll_search);
+        app.waitFor(() -> s.findViewById(R.id.et_search) != null, 3000);
+        return s;
+    }
+
+    /** Taps the view with the given id; like a finger, not within the frame of the last tap. */
+    protected static void tap(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
+    /** Taps the visible text (or the clickable view holding it), as a finger on that word would. */
+    protected static void tapText(Activity a, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Scrolls the list to the row and taps it. */
+    protected static void tapRow(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the view with the given id in the popup (a dialog window) on top. */
+    protected static void tapInPopup(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    /** Types into the field and presses the keyboard's search key. */
+    protected static void search(Activity a, int field, String text) {
+        EditText et = a.findViewById(field);
+        et.setText(text);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Waits until the activity shows the text. */
+    protected boolean shows(Activity a, String text) {
+        return app.waitFor(() -> AppRunner.visibleTexts(a).contains(text), 5000);
+    }
+
     /** Signs a new user up on the backend (captcha read from the phone) and stores the login as the app does. */
     protected static Store.Rec signedInUser(String phone) {
-        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
-        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
-                + backend.store.sms.get(phone) + "\"}");
-        String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        String token = signUp(phone);
         Store.Rec user = backend.store.userByToken(token);
         data().setUserToken(token);
         data().setUserId(user.id());
@@ -57,13 +138,34 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Signs up another user (not the phone's) with a nickname; returns that user's token. */
+    protected static String otherUser(String phone, String nickname) {
+        String token = signUp(phone);
+        backend.store.userByToken(token).with("nickname", nickname);
+        return token;
+    }
+
+    /** Signs a new user up on the backend (captcha read from the phone); returns the token. */
+    private static String signUp(String phone) {
+        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
+        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
+                + backend.store.sms.get(phone) + "\"}");
+        return reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    }
+
     /** A plain call to the backend, as another user's phone would make it. */
     protected static String post(String path, String json) {
+        return post(path, json, null);
+    }
+
+    /** A call to the backend signed in with the given token. */
+    protected static String post(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("token", token);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
