@@ -1,7 +1,5 @@
 package com.talberen;
 
-import android.app.Activity;
-
 import backend.BackendServer;
 import backend.Store;
 
@@ -10,15 +8,19 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
 import com.talberen.ui.activity.HomeActivity;
+import com.talberen.ui.activity.SearchActivityV2;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,6 +36,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +104,79 @@ public abstract class AppTest {
         // asked once a day while the phone-state permissions are not granted
         if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) AppRunner.viewWithText(home, "确定").performClick();
         return home;
+    }
+
+    /** Opens the search page from the mercury page of home. */
+    protected Activity openSearch() {
+        Activity home = home();
+        tap(home, R.id.tv_shuixing);
+        tap(home, R.id.iv_search);
+        Activity s = app.reach(SearchActivityV2.class, 3000);
+        tap(s, R.id.ll_search);
+        app.waitFor(() -> s.findViewById(R.id.et_search) != null, 3000);
+        return s;
+    }
+
+    /** Taps the view with the given id; like a finger, not within the frame of the last tap. */
+    protected static void tap(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
+    /** Taps the visible text (or the clickable view holding it), as a finger on that word would. */
+    protected static void tapText(Activity a, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Scrolls the list to the row and taps it. */
+    protected static void tapRow(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the view with the given id in the last shown popup (a dialog window) that holds it. */
+    protected static void tapInPopup(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).findViewById(id);
+            if (v != null && shown.get(i).isShowing()) { v.performClick(); return; }
+        }
+        throw new AssertionError("no popup holds the view");
+    }
+
+    /** Types into the field and presses the keyboard's search key. */
+    protected static void search(Activity a, int field, String text) {
+        EditText et = a.findViewById(field);
+        et.setText(text);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Waits until the activity shows the text. */
+    protected boolean seen(Activity a, String text) {
+        return app.waitFor(() -> AppRunner.visibleTexts(a).contains(text), 5000);
+    }
+
+    /** Signs up another user (not the phone's) with a nickname; returns that user's token. */
+    protected static String otherUser(String phone, String nickname) {
+        String token = signUp(phone);
+        backend.store.userByToken(token).with("nickname", nickname);
+        return token;
     }
 
     /** A plain call to the backend, as another user's phone would make it. */
