@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -51,8 +52,11 @@ public final class AppRunner {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null) below.pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
+            if (below != null) below.stop();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -64,20 +68,11 @@ public final class AppRunner {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             step(100);
-            Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
-                continue;
-            }
-            if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-            }
         }
         return top();
     }
 
-    /** Waits (moving the looper and clock) until the condition holds; false on time out. */
+    /** Waits (moving the looper and clock, following the activities started) until the condition holds; false on time out. */
     public boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
@@ -85,6 +80,34 @@ public final class AppRunner {
             step(100);
         }
         return true;
+    }
+
+    /** Starts the activity that the one on screen started, or closes the finished ones; the one that comes back on top resumes. */
+    private void follow() {
+        Intent next = shadowOf(top()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            start(next);
+            return;
+        }
+        for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+            if (!stack.get(i).get().isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            ActivityController<? extends Activity> gone = stack.remove(i);
+            (wasTop ? gone.pause().stop() : gone).destroy();
+            View decor = gone.get().getWindow().getDecorView();
+            if (WindowManagerGlobal.getInstance().getWindowViews().contains(decor)) {
+                gone.get().getWindowManager().removeViewImmediate(decor);
+            }
+            if (!wasTop || stack.get(i - 1).get().isFinishing()) continue;
+            if (shadowOf(gone.get()).getResultIntent() != null || shadowOf(gone.get()).getResultCode() != Activity.RESULT_CANCELED) {
+                try { // the result goes back to the activity that started this one for it
+                    shadowOf(stack.get(i - 1).get()).receiveResult(gone.get().getIntent(), shadowOf(gone.get()).getResultCode(), shadowOf(gone.get()).getResultIntent());
+                } catch (NullPointerException notForResult) {
+                    // started without asking for a result
+                }
+            }
+            stack.get(i - 1).restart().resume();
+        }
     }
 
     private void step(long clockMillis) {
@@ -95,6 +118,7 @@ public final class AppRunner {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        follow();
     }
 
     public Activity top() {
@@ -121,6 +145,36 @@ public final class AppRunner {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Taps the visible view that shows the text on the activity on screen (or any of its windows); false if none. */
+    public boolean tap(String text) {
+        step(100);
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (stack.stream().anyMatch(c -> c.get() != top() && c.get().getWindow().getDecorView() == root)) continue;
+            View v = find(root, text);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                step(100);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */

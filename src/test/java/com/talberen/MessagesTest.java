@@ -1,0 +1,73 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.talberen.ui.activity.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 11: the message tab, its notices (signals) and footprints, and the unread counts. */
+@Config(qualifiers = "w360dp-h800dp")
+public class MessagesTest extends AppTest {
+
+    private static Store.Rec bob(String phone) {
+        Store.Rec bob = signedInUser(phone);
+        bob.put("nickname", "Bob");
+        return bob;
+    }
+
+    private static String follow(Store.Rec who, Store.Rec whom) {
+        return post(backend.store.newToken(who.id()), "talberen/account/addLikeUser", "{\"targetUserId\":" + whom.id() + "}");
+    }
+
+    @Test
+    public void aNoticeIsCountedAndListedUntilAllIsRead() {
+        Store.Rec bob = bob("13800001011");
+        Store.Rec me = signedInUser("13800001001");
+        follow(bob, me);
+        HomeActivity home = home();
+        assertTrue(app.waitFor(() -> "1".contentEquals(((TextView) home.findViewById(R.id.tv_number1)).getText()), 3000));
+
+        app.tap("通讯中心");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("信号接收 1", "Bob", "关注了你")), 3000));
+        home.findViewById(R.id.iv_read_all).performClick();
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("信号接收"), 3000));
+        assertEquals(0, backend.store.count("notice", n -> n.num("userId") == me.id() && !Boolean.TRUE.equals(n.get("isRead"))));
+    }
+
+    @Test
+    public void theSignalsListShowsOnlyTheKindPicked() {
+        Store.Rec bob = bob("13800001012");
+        Store.Rec me = signedInUser("13800001002");
+        follow(bob, me);
+        HomeActivity home = home();
+        app.tap("通讯中心");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("关注了你"), 3000));
+
+        app.tap("信号接收 1");
+        app.tap("Reply me");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("还没有收到任何信号"), 3000));
+        assertFalse(AppRunner.visibleTexts(home).contains("关注了你"));
+        app.tap("信号接收 1");
+        app.tap("Attention me");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("关注了你"), 3000));
+    }
+
+    @Test
+    public void myFootprintsListWhatIDid() {
+        Store.Rec bob = bob("13800001013");
+        Store.Rec me = signedInUser("13800001003");
+        follow(me, bob);
+        HomeActivity home = home();
+        app.tap("通讯中心");
+        app.tap("我的轨迹");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("你在脱水发出1条信号了", "Bob")), 3000));
+    }
+}
