@@ -80,7 +80,7 @@ final class AccountRoutes {
                     .with("isHideMbti", false)
                     .with("chatRoomNoticeOption", 1L)
                     .with("questionBoxIntro", "")
-                    .with("imUsername", "im" + c.store.newId())
+                    .with("imUsername", "im" + c.store.newId() + "_" + c.store.code(6)) // unique on the IM service, which outlives this store in a test run
                     .with("imPassword", c.store.code(8))
                     .with("invitation", invitation == null ? "" : invitation)
                     .with("appVersionCode", c.bl("appVersionCode", 0))
@@ -272,12 +272,19 @@ final class AccountRoutes {
             out.put("endTime", me.get("blackEndTime"));
             return out;
         });
-        // may the caller send this IM message to that user?
+        // may the caller send this IM message to that user (sendType 1) or into that room (sendType 2, sendUserId the room id)?
         s.on("POST", "talberen/account/checkIMMsg", c -> {
             Store.Rec me = c.me();
+            Map<String, Object> out = new LinkedHashMap<>();
+            if (c.bi("sendType", 1) == 2) {
+                Store.Rec room = c.store.get("chatRoom", c.blReq("sendUserId"));
+                boolean in = room.num("status") == 1 && ChatRoomRoutes.member(c, room, me.id());
+                out.put("isSend", in);
+                out.put("errorMessage", in ? "" : "你已不在该房间，消息无法发送");
+                return out;
+            }
             Store.Rec other = c.store.get("user", c.blReq("sendUserId"));
             boolean blocked = Views.blocked(c.store, me.id(), other.id());
-            Map<String, Object> out = new LinkedHashMap<>();
             out.put("isSend", !blocked);
             out.put("errorMessage", blocked ? "对方已将你屏蔽，消息无法发送" : "");
             out.put("userSongId", c.bl("songId", 0));
