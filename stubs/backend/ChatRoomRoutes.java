@@ -40,10 +40,13 @@ final class ChatRoomRoutes {
             String keyword = c.q("keyword") == null ? "" : c.q("keyword");
             return TagRoutes.data(rooms(c, named(c, keyword)));
         });
+        // every size to pick from, and those of them that need VIP
         s.on("GET", "talberen/chatRoom/userCountList", c -> {
             Map<String, Object> cfg = InfoRoutes.config(c.store);
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("userCountList", cfg.get("roomUserCounts"));
+            List<Object> all = new ArrayList<>((List<?>) cfg.get("roomUserCounts"));
+            all.addAll((List<?>) cfg.get("roomVipUserCounts"));
+            out.put("userCountList", all);
             out.put("vipCountList", cfg.get("roomVipUserCounts"));
             return out;
         });
@@ -311,12 +314,13 @@ final class ChatRoomRoutes {
             c.store.remove("voiceUser", v -> v.num("voiceId") == id && v.num("userId") == me.id());
             return Views.DONE;
         });
+        // id: the chat room whose voice conference is asked for (none yet: no one in it)
         s.on("GET", "talberen/voiceConference/get", c -> {
             c.me();
-            Store.Rec voice = c.store.get("voiceConference", c.qlReq("id"));
-            Store.Rec room = c.store.get("chatRoom", voice.num("chatRoomId"));
+            Store.Rec room = c.store.get("chatRoom", c.qlReq("id"));
+            Store.Rec voice = c.store.first("voiceConference", v -> v.num("chatRoomId") == room.id());
             List<Map<String, Object>> users = new ArrayList<>();
-            for (Store.Rec v : c.store.where("voiceUser", v -> v.num("voiceId") == voice.id())) {
+            for (Store.Rec v : c.store.where("voiceUser", v -> voice != null && v.num("voiceId") == voice.id())) {
                 Store.Rec u = c.store.find("user", v.num("userId"));
                 if (u == null) continue;
                 Map<String, Object> m = new LinkedHashMap<>();

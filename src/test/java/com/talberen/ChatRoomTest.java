@@ -1,0 +1,239 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.talberen.push.JumpUtils;
+import com.talberen.ui.activity.ChatRoomActivity;
+import com.talberen.ui.activity.ChatRoomVoiceActivity;
+import com.talberen.ui.activity.HomeActivity;
+import com.talberen.ui.activity.RoomCreateActivity;
+import com.talberen.ui.activity.RoomDetailInfoActivity;
+import com.talberen.ui.activity.RoomGroupActivity;
+import com.talberen.ui.activity.RoomInviteActivity;
+import com.talberen.ui.activity.RoomNameSearchActivity;
+import com.talberen.ui.activity.RoomNoticeListActivity;
+import com.talberen.ui.activity.RoomSearchActivity;
+import com.zyyoona7.wheel.WheelView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 13: chat rooms: the rooms screen, create, search, the room's messages, details, members, invite, leave, notices, voice. */
+@Config(qualifiers = "w360dp-h800dp")
+public class ChatRoomTest extends AppTest {
+    private Store.Rec me;
+    private HomeActivity home;
+
+    private static Store.Rec user(String phone, String nickname) {
+        Store.Rec user = signedInUser(phone);
+        user.put("nickname", nickname);
+        return user;
+    }
+
+    private static long room(Store.Rec owner, String name) {
+        String reply = post(backend.store.newToken(owner.id()), "talberen/chatRoom/create", "{\"name\":\"" + name + "\",\"userCount\":20}");
+        return Long.parseLong(reply.replaceAll(".*\"id\":(\\d+).*", "$1"));
+    }
+
+    private static void join(Store.Rec user, long roomId) {
+        post(backend.store.newToken(user.id()), "talberen/chatRoom/join", "{\"roomId\":" + roomId + "}");
+    }
+
+    private static boolean member(Store.Rec user, long roomId) {
+        return backend.store.first("roomUser", r -> r.num("roomId") == roomId && r.num("userId") == user.id()) != null;
+    }
+
+    /** The rooms screen, as the deep link of a push or a portal item opens it from home. */
+    private Activity rooms(String phone) {
+        me = signedInUser(phone);
+        home = home();
+        JumpUtils.handlerHomePagerJump(home, "talberen://app?name=ChatRoomMatch", null);
+        return await(RoomGroupActivity.class);
+    }
+
+    /** The chat list on the message tab, after I joined the room through another screen. */
+    private void chatList(String phone, long roomId) {
+        me = signedInUser(phone);
+        join(me, roomId);
+        home = home();
+        EMClient.getInstance().chatManager().getConversation("group" + roomId, EMConversation.EMConversationType.GroupChat, true);
+        app.tap("通讯中心");
+        app.tap("聊天");
+    }
+
+    private Activity await(Class<? extends Activity> screen) {
+        assertTrue(screen.getSimpleName(), app.waitFor(() -> screen.isInstance(app.top()), 3000));
+        return app.top();
+    }
+
+    private boolean shows(Activity screen, String text) {
+        return app.waitFor(() -> AppRunner.visibleTexts(screen).contains(text), 3000);
+    }
+
+    private static void search(Activity screen, String text) {
+        EditText query = screen.findViewById(R.id.et_query_tag);
+        query.setText(text);
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static WheelView<?> wheel() {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            WheelView<?> found = wheel(root);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static WheelView<?> wheel(View v) {
+        if (v instanceof WheelView) return (WheelView<?>) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WheelView<?> found = wheel(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aRoomICreateCarriesMessagesBothWays() {
+        Store.Rec bob = user("13800003011", "Bob");
+        rooms("13800003001").findViewById(R.id.tv_confirm).performClick();
+        Activity create = await(RoomCreateActivity.class);
+        create.findViewById(R.id.ll_choose_name).performClick();
+        search(await(RoomNameSearchActivity.class), "Night owls");
+        assertTrue(app.waitFor(() -> app.tap("#Night owls"), 3000));
+        assertTrue(shows(create, "Night owls"));
+        create.findViewById(R.id.ll_choose_num).performClick();
+        assertTrue(app.waitFor(() -> app.tap("确定"), 3000));
+        create.findViewById(R.id.tv_create).performClick();
+        Activity room = await(ChatRoomActivity.class);
+
+        Store.Rec rec = backend.store.first("chatRoom", r -> "Night owls".equals(r.get("name")));
+        assertEquals(me.id(), rec.num("ownerId"));
+        assertEquals(20, rec.num("userCount"));
+        join(bob, rec.id());
+        EMMessage hi = EMMessage.createTxtSendMessage("hi all", rec.str("imGroupId"));
+        hi.setChatType(EMMessage.ChatType.GroupChat);
+        imFrom(bob, hi);
+        assertTrue(shows(room, "hi all"));
+        ((EditText) room.findViewById(R.id.et_chat)).setText("hello room");
+        room.findViewById(R.id.iv_chat_send).performClick();
+        assertTrue(shows(room, "hello room"));
+        app.waitFor(() -> EMClient.getInstance().chatManager().getConversation(rec.str("imGroupId")).getLastMessage().status() == EMMessage.Status.SUCCESS, 3000);
+        EMMessage got = inboxOf(bob, rec.str("imGroupId")).getLastMessage();
+        assertTrue(got.isUnread());
+        assertEquals("hello room", ((com.hyphenate.chat.EMTextMessageBody) got.getBody()).getMessage());
+    }
+
+    @Test
+    public void aVipSizeIsRefusedToAUserWithoutVip() {
+        rooms("13800003002").findViewById(R.id.tv_confirm).performClick();
+        Activity create = await(RoomCreateActivity.class);
+        create.findViewById(R.id.ll_choose_num).performClick();
+        assertTrue(app.waitFor(() -> wheel() != null && wheel().getData().size() == 5, 3000));
+        wheel().setSelectedItemPosition(3);
+        app.tap("确定");
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertNotNull(tip.findViewById(R.id.btn_confirm));
+        assertEquals("", ((TextView) create.findViewById(R.id.tv_people_num)).getText().toString());
+    }
+
+    @Test
+    public void aRoomFoundBySearchIsJoined() {
+        long roomId = room(user("13800003013", "Bob"), "Bobs room");
+        rooms("13800003003").findViewById(R.id.iv_search).performClick();
+        search(await(RoomSearchActivity.class), "Bobs");
+        assertTrue(app.waitFor(() -> app.tap("Bobs room"), 3000));
+        Activity room = await(ChatRoomActivity.class);
+        assertTrue(shows(room, "Bobs room"));
+        assertTrue(member(me, roomId));
+    }
+
+    @Test
+    public void aRoomLeftFromItsDetailsLeavesTheChatList() {
+        long roomId = room(user("13800003014", "Bob"), "Bobs room");
+        chatList("13800003004", roomId);
+        assertTrue(app.waitFor(() -> app.tap("Bobs room"), 3000));
+        await(ChatRoomActivity.class).findViewById(R.id.iv_more_option).performClick();
+        Activity details = await(RoomDetailInfoActivity.class);
+        assertTrue(shows(details, "Bob"));
+        app.tap("Leave");
+        assertTrue(app.waitFor(() -> app.tap("退出"), 3000));
+
+        assertTrue(app.waitFor(() -> app.top() == home, 3000));
+        assertFalse(member(me, roomId));
+        assertNull(EMClient.getInstance().chatManager().getConversation("group" + roomId));
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("Bobs room"), 3000));
+    }
+
+    @Test
+    public void aMemberTheOwnerRemovesGetsARoomNotice() {
+        Store.Rec bob = user("13800003015", "Bob");
+        long roomId = room(bob, "Bobs room");
+        chatList("13800003005", roomId);
+        assertTrue(shows(home, "Bobs room"));
+        post(backend.store.newToken(bob.id()), "talberen/chatRoom/delUser", "{\"id\":" + roomId + ",\"userId\":" + me.id() + "}");
+
+        app.tap("我的主页");
+        app.tap("通讯中心");
+        assertTrue(shows(home, "房间通知"));
+        assertFalse(AppRunner.visibleTexts(home).contains("Bobs room"));
+        app.tap("房间通知");
+        assertTrue(shows(await(RoomNoticeListActivity.class), "你已被移出房间「Bobs room」"));
+    }
+
+    @Test
+    public void aFriendIsInvitedThroughAChatMessage() throws Exception {
+        Store.Rec carol = user("13800003016", "Carol");
+        long roomId = room(user("13800003026", "Bob"), "Bobs room");
+        chatList("13800003006", roomId);
+        post(backend.store.newToken(carol.id()), "talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}");
+        post(data().getUserToken(), "talberen/account/addLikeUser", "{\"targetUserId\":" + carol.id() + "}");
+        assertTrue(app.waitFor(() -> app.tap("Bobs room"), 3000));
+        await(ChatRoomActivity.class).findViewById(R.id.iv_more_option).performClick();
+        assertTrue(shows(await(RoomDetailInfoActivity.class), "邀请"));
+        app.tap("邀请");
+        Activity invite = await(RoomInviteActivity.class);
+        assertTrue(shows(invite, "Carol"));
+        app.tap("邀请");
+
+        EMMessage got = inboxOf(carol, me.str("imUsername")).getLastMessage();
+        assertTrue(got.getBooleanAttribute("ts_im_group_invite_expression"));
+        assertEquals(roomId, got.getLongAttribute("roomId"));
+    }
+
+    @Test
+    public void voiceChatIsJoinedFromTheRoom() {
+        long roomId = room(user("13800003017", "Bob"), "Bobs room");
+        chatList("13800003007", roomId);
+        assertTrue(app.waitFor(() -> app.tap("Bobs room"), 3000));
+        await(ChatRoomActivity.class).findViewById(R.id.iv_choose_more).performClick();
+        app.tap("语音连麦");
+        Activity voice = await(ChatRoomVoiceActivity.class);
+        assertTrue(shows(voice, "开启连麦"));
+        voice.findViewById(R.id.tv_connect).performClick();
+
+        assertTrue(app.waitFor(() -> app.top() instanceof ChatRoomActivity, 3000));
+        Store.Rec conference = backend.store.first("voiceConference", v -> v.num("chatRoomId") == roomId);
+        assertNotNull(backend.store.first("voiceUser", v -> v.num("voiceId") == conference.id() && v.num("userId") == me.id()));
+    }
+}
