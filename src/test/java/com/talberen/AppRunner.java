@@ -30,8 +30,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +45,7 @@ import java.util.function.BooleanSupplier;
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
+    private final Set<Activity> stopped = new HashSet<>();
     /** The intents started for other apps (a picker, a browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
     private Activity outsideFor;
@@ -72,11 +75,10 @@ public final class AppRunner {
             // CLEAR_TOP: a running instance of the activity and those above it close first
             for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
                 if (stack.get(i).get().getClass() != type) continue;
-                while (stack.size() > i) {
-                    ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
-                    if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                }
+                while (stack.size() > i) close(stack.remove(stack.size() - 1));
             }
+            // the activity on screen goes to the background while the new one covers it
+            if (!stack.isEmpty() && stopped.add(stack.get(stack.size() - 1).get())) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             stack.add(controller);
             requests.put(controller.get(), requestCode < 0 ? null : intent);
@@ -84,6 +86,11 @@ public final class AppRunner {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private void close(ActivityController<? extends Activity> c) {
+        if (!stopped.remove(c.get())) c.pause().stop();
+        if (!c.get().isDestroyed()) c.destroy();
     }
 
     /** The activity on screen: follows the activities started, for at most the given time. */
@@ -99,30 +106,32 @@ public final class AppRunner {
      */
     public boolean settleUntil(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (shadowOf(top()).peekNextStartedActivity() != null || !condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) return false;
-            step(100);
-            Activity top = top();
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            shadowOf(top).getNextStartedActivity();
-            if (next != null && next.intent.getComponent() != null) {
-                start(next.intent, next.requestCode);
-                continue;
-            }
-            if (next != null) {
-                outside.add(next.intent);
-                if (next.requestCode >= 0) outsideFor = top;
-            }
+        while (true) {
             // finished activities close; one started for a result hands it to the one below
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 Activity a = stack.get(i).get();
                 if (!a.isFinishing()) continue;
-                stack.remove(i).pause().stop().destroy();
+                boolean wasTop = i == stack.size() - 1;
+                close(stack.remove(i));
                 Intent request = requests.remove(a);
                 if (request != null && i > 0) shadowOf(stack.get(i - 1).get()).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                // the one uncovered comes back to the foreground
+                Activity up = stack.get(stack.size() - 1).get();
+                if (wasTop && !up.isFinishing() && stopped.remove(up)) stack.get(stack.size() - 1).restart().resume();
+            }
+            Activity top = top();
+            if (shadowOf(top).peekNextStartedActivity() == null && condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            step(100);
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            shadowOf(top).getNextStartedActivity();
+            if (next != null && next.intent.getComponent() != null) {
+                start(next.intent, next.requestCode);
+            } else if (next != null) {
+                outside.add(next.intent);
+                if (next.requestCode >= 0) outsideFor = top;
             }
         }
-        return true;
     }
 
     /** Settles until an activity of the type is on top, those finished above it closed (or the time is out); the one on top. */

@@ -17,11 +17,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
 import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.SearchActivityV2;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,6 +71,20 @@ public abstract class AppTest {
     @Before
     public void newInstall() {
         SPUtils.getInstance().clear();
+    }
+
+    /** As a fresh start of the app: ButterKnife's tap guard, a static, may be left shut by the last test's unrun post. */
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** The IM session ends with the app's process: the next test is a new one. */
+    @After
+    public void endImSession() {
+        EMClient.getInstance().logout(true);
     }
 
     protected static DataManager data() {
@@ -104,6 +124,36 @@ public abstract class AppTest {
         // asked once a day while the phone-state permissions are not granted
         if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) AppRunner.viewWithText(home, "确定").performClick();
         return home;
+    }
+
+    /** Home (see home()) once the accepted device-info prompt has logged in to IM. */
+    protected HomeActivity imHome() {
+        Activity home = home();
+        app.waitFor(() -> EMClient.getInstance().isLoggedInBefore(), 3000);
+        return (HomeActivity) home;
+    }
+
+    /** Sends an IM message as the given user's phone would, through the IM service. */
+    protected static void imFrom(Store.Rec user, EMMessage message) {
+        message.setFrom(user.str("imUsername"));
+        EMClient.getInstance().chatManager().sendMessage(message);
+    }
+
+    /** That user's conversation, as their phone sees it (the IM client logs in as them). */
+    protected static EMConversation inboxOf(Store.Rec user, String conversationId) {
+        EMClient.getInstance().logout(false);
+        EMClient.getInstance().login(user.str("imUsername"), user.str("imPassword"), new EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+                throw new AssertionError(error);
+            }
+
+            public void onProgress(int progress, String status) {
+            }
+        });
+        return EMClient.getInstance().chatManager().getConversation(conversationId);
     }
 
     /** Opens the search page from the mercury page of home. */
