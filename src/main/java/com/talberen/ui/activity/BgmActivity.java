@@ -184,7 +184,7 @@ public class BgmActivity extends BaseActivity<CommonPresenter> implements Common
     }
 
     private void collBgm(MusicInfoBean infoBean) {
-        mPresenter.addRxBindingSubscribe(MyApp.getAppComponent().getDataManager().addBgm(infoBean.getId())
+        mPresenter.addRxBindingSubscribe(MyApp.getAppComponent().getDataManager().collectMusic(String.valueOf(infoBean.getId()), infoBean.getUserSongId())
             .compose(RxUtils.rxSchedulerHelper())
             .compose(RxUtils.handleResult())
             .subscribeWith(new BaseObserver<String>(this, true) {

@@ -1,0 +1,80 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import backend.Store;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzx.starrysky.StarrySky;
+import com.talberen.ui.activity.BgmActivity;
+import com.talberen.ui.activity.MusicCollectActivity;
+import com.talberen.ui.activity.MusicShareActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 23: another user's background music plays in the floating player, is collected, listed and shared to a friend. */
+public class MusicTest extends AppTest {
+    @Test
+    public void backgroundMusicPlaysIsCollectedAndShared() throws Exception {
+        // the phone draws a frame only as its clock runs (the player's cover turns for ever)
+        ShadowChoreographer.setPaused(true);
+        Store.Rec other = signedInUser("13800002302");
+        other.put("nickname", "听歌的人");
+        Store.Rec me = signedInUser("13800002301");
+        // logged in to chat as HomeActivity logs in
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().login(me.str("imUsername"), me.str("imPassword"), new EMCallBack() {
+            public void onSuccess() { }
+            public void onError(int code, String error) { }
+            public void onProgress(int progress, String status) { }
+        });
+        backend.store.insert("bgm", new Store.Rec().with("userId", other.id()).with("songId", 401L));
+        backend.store.insert("bgm", new Store.Rec().with("userId", other.id()).with("songId", 402L));
+        backend.store.insert("follow", new Store.Rec().with("userId", me.id()).with("targetUserId", other.id()));
+        backend.store.insert("follow", new Store.Rec().with("userId", other.id()).with("targetUserId", me.id()));
+
+        Activity bgm = app.start(new Intent(RuntimeEnvironment.getApplication(), BgmActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
+        row(bgm, "Clair de Lune").findViewById(R.id.iv_music_play).performClick();
+        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
+        View player = EasyFloat.getFloatView(bgm, "MUSIC");
+        assertTrue(AppRunner.visibleTexts(player).contains("Clair de Lune"));
+
+        app.settle(200);
+        row(bgm, "Clair de Lune").findViewById(R.id.iv_more_option).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(2).performClick();
+        assertTrue(app.waitFor(() -> backend.store.count("songCollect", r -> r.num("userId") == me.id() && r.num("songId") == 401) == 1, 3000));
+        assertEquals(0, backend.store.count("bgm", r -> r.num("userId") == me.id()));
+
+        player.findViewById(R.id.iv_music_list).performClick();
+        Activity coll = app.settle(1000);
+        assertEquals(MusicCollectActivity.class, coll.getClass());
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(coll.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
+        row(coll, "Clair de Lune").findViewById(R.id.iv_more_option).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(0).performClick();
+        Activity share = app.settle(1000);
+        assertEquals(MusicShareActivity.class, share.getClass());
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(share.getWindow().getDecorView(), "听歌的人") != null, 3000));
+        AppRunner.tapRow(AppRunner.viewWithText(share.getWindow().getDecorView(), "听歌的人"));
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation(other.str("imUsername")).getLastMessage();
+        assertTrue(sent.getStringAttribute("music").contains("Clair de Lune"));
+    }
+
+    private static View row(Activity activity, String song) {
+        View row = AppRunner.viewWithText(activity.getWindow().getDecorView(), song);
+        while (row.findViewById(R.id.iv_more_option) == null) row = (View) row.getParent();
+        return row;
+    }
+}
