@@ -139,13 +139,6 @@ public final class AppRunner {
         }
     }
 
-    /** The text of the toast shown last (the app's toasts carry their own view), or null. */
-    public static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        return toast.getView() == null ? String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) : String.join(" ", visibleTexts(toast.getView()));
-    }
-
     /** Taps the list row (the RecyclerView's child) that holds the view. */
     public static void tapRow(View inRow) {
         View row = inRow;

@@ -18,6 +18,7 @@ import com.talberen.ui.activity.vip.VisitorListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 24: buying VIP ends unpaid (Alipay cancels, WeChat is not there) and the user stays non-VIP; visitors open only to VIP. */
 public class VipTest extends AppTest {
@@ -32,7 +33,7 @@ public class VipTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(charge).contains("12个月"), 3000));
 
         charge.findViewById(R.id.tv_start_charge).performClick();
-        assertTrue(AppRunner.lastToast().contains("未安装微信"));
+        assertTrue(AppRunner.visibleTexts(ShadowToast.getLatestToast().getView()).get(0).contains("未安装微信"));
         ((ViewGroup) charge.findViewById(R.id.optionContainer)).getChildAt(1).performClick();
         charge.findViewById(R.id.rl_zfb).performClick();
         app.settle(200);
