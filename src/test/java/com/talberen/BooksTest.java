@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Job 22: a running book give-away lists its books and the user's lottery card; the invite card shows, hides and saves the code. */
+/** Job 22: a running book give-away lists its books and the user's lottery card, an ended one offers no entry; the invite card shows, hides and saves the code. */
 public class BooksTest extends AppTest {
     @Test
     public void giveAwayShowsLotteryCardAndInviteCardIsSaved() {
@@ -42,5 +43,14 @@ public class BooksTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_save_pic).performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), "talberen").listFiles();
         assertTrue(saved[0].getName().endsWith("book_invite.png") && saved[0].length() > 0);
+    }
+
+    @Test
+    public void endedGiveAwayOffersNoEntry() {
+        signedInUser("13800002202");
+        Activity gift = app.start(new Intent(RuntimeEnvironment.getApplication(), BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", "601"));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(gift).contains("百年孤独"), 3000));
+        assertFalse(gift.findViewById(R.id.tv_cy).isShown());
+        assertFalse(gift.findViewById(R.id.tv_chj).isShown());
     }
 }
