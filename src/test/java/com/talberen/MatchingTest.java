@@ -1,0 +1,73 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.talberen.push.JumpUtils;
+import com.talberen.ui.activity.ChatRoomActivity;
+import com.talberen.ui.activity.HomeActivity;
+import com.talberen.ui.activity.MatchingActivity;
+import com.talberen.ui.activity.MatchingFailedActivity;
+import com.talberen.ui.activity.MatchingGroupActivity;
+import com.talberen.ui.activity.RoomGroupActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** Job 16: mood matching (waiting, leaving, the daily limit) and matching into a chat room of a quick set. */
+public class MatchingTest extends AppTest {
+
+    @Test
+    public void moodMatchWaitsForAPartnerAndLeavingCancels() {
+        Store.Rec me = signedInUser("13940000001");
+        SupportActivity home = (SupportActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        JumpUtils.handlerHomePagerJump(home, "talberen://app?name=homeMoodMatching", null);
+        Activity moods = app.settle(300);
+        tap(moods.findViewById(R.id.ll_sorrow));
+        Activity matching = app.settle(300);
+        assertTrue(matching instanceof MatchingActivity);
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(matching).toString().contains("正在为你寻找同样不开心的人 00:"), 3000));
+        assertEquals(2, backend.store.first("matchQueue", r -> r.num("userId") == me.id()).num("matchType"));
+
+        tap(matching.findViewById(R.id.iv_back));
+        assertEquals(moods, app.settle(300));
+        assertTrue(app.waitFor(() -> backend.store.first("matchQueue", r -> r.num("userId") == me.id()) == null, 3000));
+    }
+
+    @Test
+    public void afterTheDailyLimitTheWaitIsShown() {
+        Store.Rec me = signedInUser("13940000011");
+        for (int i = 0; i < 5; i++) {
+            backend.store.insert("matchLog", new Store.Rec().with("userId", me.id()).with("kind", "mood").with("createTime", Store.now()));
+        }
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", 1));
+        assertTrue(app.waitFor(() -> app.settle(100) instanceof MatchingFailedActivity, 5000));
+        Activity failed = app.top();
+        assertTrue(AppRunner.visibleTexts(failed).contains("今天的匹配次数已用完，明天再来吧"));
+        String wait = ((TextView) failed.findViewById(R.id.tv_count_down)).getText().toString();
+        assertTrue(wait, wait.matches("\\d+:\\d\\d") && !wait.equals("00:00"));
+        assertNull(backend.store.first("matchQueue", r -> r.num("userId") == me.id()));
+    }
+
+    @Test
+    public void quickRoomSetMatchesIntoItsChatRoom() {
+        signedInUser("13940000021");
+        Activity rooms = app.start(new Intent(RuntimeEnvironment.getApplication(), RoomGroupActivity.class));
+        assertTrue(app.waitFor(() -> text(rooms.getWindow().getDecorView(), "深夜失眠") != null, 5000));
+        tap(text(rooms.getWindow().getDecorView(), "深夜失眠"));
+        Activity matching = app.settle(300);
+        assertTrue(matching instanceof MatchingGroupActivity);
+        assertTrue(AppRunner.visibleTexts(matching).contains("正在寻找房间…"));
+        assertTrue(app.waitFor(() -> app.settle(100) instanceof ChatRoomActivity, 5000));
+        assertTrue(AppRunner.visibleTexts(app.top()).contains("深夜失眠"));
+    }
+}
