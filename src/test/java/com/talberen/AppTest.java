@@ -191,11 +191,15 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Scrolls the list to the row and taps it. */
+    /** Scrolls the list to the row, once it is there, and taps it. */
     protected static void tapRow(Activity a, int list, int position) {
         RecyclerView rv = a.findViewById(list);
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        // the rows come with the reply: wait for this one (five seconds at most)
+        for (int i = 0; i < 50 && rv.findViewHolderForAdapterPosition(position) == null; i++) {
+            rv.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
+        }
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

@@ -54,6 +54,7 @@ public class MonologueTest extends AppTest {
         assertTrue(app.waitFor(() -> backend.store.first("monologue", r -> r.num("userId") == me.id()) != null, 5000));
         assertEquals(1, backend.store.first("monologue", r -> r.num("userId") == me.id()).num("status"));
 
+        app.reach(home.getClass(), 3000);
         tap(home.findViewById(R.id.tv_shuixing));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("月亮知道"), 5000));
         assertTrue(AppRunner.visibleTexts(home).contains("匿名者"));

@@ -27,7 +27,9 @@ public class TagTest extends AppTest {
         tapText(s, "主题");
         seen(s, "#读书笔记");
         tapRow(s, R.id.rv_search_theme, 0);
-        return app.reach(ThemeWithImageShowActivity.class, 3000);
+        Activity t = app.reach(ThemeWithImageShowActivity.class, 3000);
+        seen(t, "关于读书笔记的一切"); // its detail loaded: the page's buttons act once it is
+        return t;
     }
 
     private boolean follows(long userId, long tagId) {
