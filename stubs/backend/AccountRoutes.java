@@ -27,6 +27,8 @@ final class AccountRoutes {
             Map<String, Object> login = new LinkedHashMap<>();
             login.put("loginType", user == null ? "new" : "old");
             login.put("isBlacked", user != null && Boolean.TRUE.equals(user.get("isBlacked")) ? 1 : 0);
+            // the app keeps no token for a blocked account: its info goes to the phone that logged in with it last
+            if (user != null && Boolean.TRUE.equals(user.get("isBlacked"))) c.store.insert("blackedLogin", new Store.Rec().with("userId", user.id()));
             login.put("isSpecialInvite", 0);
             if (user != null) {
                 login.putAll(credentials(c.store, user));
@@ -265,7 +267,8 @@ final class AccountRoutes {
             return Views.DONE;
         });
         s.on("GET", "talberen/account/getBlackedPhoneInfo", c -> {
-            Store.Rec me = c.me();
+            List<Store.Rec> blacked = c.store.newest("blackedLogin", r -> true);
+            Store.Rec me = c.meOrNull() != null || blacked.isEmpty() ? c.me() : c.store.get("user", blacked.get(0).num("userId"));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("nickname", me.get("nickname"));
             out.put("tsEmail", c.store.first("config", r -> true).get("mail"));

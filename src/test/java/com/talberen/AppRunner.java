@@ -11,17 +11,22 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +37,9 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The request code each activity was started with (-1: not for a result). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     public AppRunner() {
         // the phone's media player: every sound or video the app plays lasts three seconds
@@ -61,20 +69,43 @@ public final class AppRunner {
 
     /** The activity on screen: follows the activities started, for at most the given time. */
     public Activity settle(long millis) {
+        return reach(null, millis);
+    }
+
+    /** Follows the activities started until one of the given type is on screen, for at most the given time. */
+    public Activity reach(Class<? extends Activity> type, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (true) {
+            // finished activities are destroyed (the last one stays on screen), handing their result back
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity done = stack.get(i).get();
+                if (!done.isFinishing() || stack.size() == 1) continue;
+                stack.remove(i).pause().stop().destroy();
+                Integer code = requestCodes.remove(done);
+                if (code != null && code >= 0 && i > 0) {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+            }
+            follow();
+            if (type != null && type.isInstance(top()) || System.currentTimeMillis() > end) return top();
             step(100);
-            Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next);
-                continue;
-            }
-            if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-            }
         }
-        return top();
+    }
+
+    /** Starts the app's activities started since the last look, oldest first; keeps the others (the system picker...) for answer(). */
+    private void follow() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(0, r);
+        for (ShadowActivity.IntentForResult r : started) {
+            if (r.intent.getComponent() == null) outside.add(r.intent);
+            else requestCodes.put(start(r.intent), r.requestCode);
+        }
+    }
+
+    /** Answers the last outside screen the app started (the system picker...) as a person would there. */
+    public void answer(int resultCode, Intent data) {
+        follow();
+        shadowOf(top()).receiveResult(outside.remove(outside.size() - 1), resultCode, data);
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */
@@ -110,6 +141,32 @@ public final class AppRunner {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), out);
+        return String.join(" ", out);
+    }
+
+    /** Taps the shown view with this text (or the clickable view holding it); false when none is shown. */
+    public static boolean tap(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v != null && v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> out) {

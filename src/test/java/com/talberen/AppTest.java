@@ -45,10 +45,7 @@ public abstract class AppTest {
 
     /** Signs a new user up on the backend (captcha read from the phone) and stores the login as the app does. */
     protected static Store.Rec signedInUser(String phone) {
-        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
-        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
-                + backend.store.sms.get(phone) + "\"}");
-        String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+        String token = signUp(phone);
         Store.Rec user = backend.store.userByToken(token);
         data().setUserToken(token);
         data().setUserId(user.id());
@@ -57,10 +54,24 @@ public abstract class AppTest {
         return user;
     }
 
+    /** Signs a user up on the backend, as another phone does; returns the user's token. */
+    protected static String signUp(String phone) {
+        post("talberen/account/sendCaptcha", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\"}");
+        String reply = post("talberen/account/signUp", "{\"phone\":\"" + phone + "\",\"areaCode\":\"86\",\"captcha\":\""
+                + backend.store.sms.get(phone) + "\"}");
+        return reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+    }
+
     /** A plain call to the backend, as another user's phone would make it. */
     protected static String post(String path, String json) {
+        return post(path, json, null);
+    }
+
+    /** A call to the backend made by the user signed in with this token. */
+    protected static String post(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            if (token != null) c.setRequestProperty("token", token);
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

@@ -1,0 +1,131 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.Store;
+
+import com.talberen.ui.activity.ChangeHeaderActivity;
+import com.talberen.ui.activity.HomeActivity;
+import com.talberen.ui.activity.MyUserInfoActivity;
+import com.zhihu.matisse.ui.ImageCropActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Job 9: my page, editing my profile, a new avatar or cover picked, cropped and uploaded. */
+public class ProfileTest extends AppTest {
+
+    @Test
+    public void myPageListsMyMomentsAndShowsTheNicknameISave() {
+        Store.Rec me = signedInUser("13800000091");
+        post("talberen/moment/add", "{\"content\":\"my first thought\"}", data().getUserToken());
+        Activity home = myPage();
+        // the count of my moments on the tab of my page
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).toString().contains("脱水星, 1"), 5000));
+        Activity edit = editor(home);
+        type(edit, "  ");
+        assertEquals("请输入昵称", AppRunner.toast());
+        type(edit, "Alice");
+        assertTrue(app.waitFor(() -> "Alice".equals(me.str("nickname")), 3000));
+        edit.findViewById(R.id.iv_back).performClick();
+        app.reach(HomeActivity.class, 2000);
+        assertTrue(app.waitFor(() -> text(home, R.id.tv_user_nickname).equals("Alice"), 3000));
+    }
+
+    @Test
+    public void avatarAndCoverArePickedCroppedAndUploaded() throws IOException {
+        Store.Rec me = signedInUser("13800000092");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity edit = editor(myPage());
+        pickAndCrop(edit, R.id.iv_change_header);
+        assertTrue(app.waitFor(() -> stored(me.str("headImgUrl")), 5000));
+        pickAndCrop(edit, R.id.ll_choose_cover);
+        assertTrue(app.waitFor(() -> stored(me.str("coverImage")), 5000));
+        assertEquals("上传成功", AppRunner.toast());
+    }
+
+    @Test
+    public void changeHeaderPicksCropsUploadsAndCloses() throws IOException {
+        Store.Rec me = signedInUser("13800000093");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.launch();
+        Activity header = app.start(new Intent(app.reach(HomeActivity.class, 5000), ChangeHeaderActivity.class).putExtra("TRAN_KEY_IS_ME", true));
+        header.findViewById(R.id.tv_start_upload).performClick();
+        Activity crop = app.reach(ImageCropActivity.class, 3000);
+        app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        assertTrue(app.waitFor(() -> AppRunner.tap(crop, "完成") && crop.isFinishing(), 3000));
+        app.reach(ChangeHeaderActivity.class, 2000);
+        assertTrue(app.waitFor(header::isFinishing, 5000));
+        assertEquals(me.str("headImgUrl"), data().getHeaderUrl());
+        assertTrue(stored(me.str("headImgUrl")));
+    }
+
+    /** Home, then the "me" tab, until its pages are built. */
+    private Activity myPage() {
+        app.launch();
+        Activity home = app.reach(HomeActivity.class, 5000);
+        home.findViewById(R.id.rl_item2).performClick();
+        assertTrue(app.waitFor(() -> home.findViewById(R.id.btn_edit_info) != null, 5000));
+        return home;
+    }
+
+    /** The profile editor from my page's info tab, once it has loaded the profile. */
+    private Activity editor(Activity home) {
+        home.findViewById(R.id.btn_edit_info).performClick();
+        Activity edit = app.reach(MyUserInfoActivity.class, 3000);
+        assertTrue(app.waitFor(() -> text(edit, R.id.toolbar_title1).startsWith("资料 "), 3000));
+        return edit;
+    }
+
+    private void type(Activity edit, String nickname) {
+        ((EditText) edit.findViewById(R.id.et_user_nickname)).setText(nickname);
+        edit.findViewById(R.id.action_save).performClick();
+        app.settle(200);
+    }
+
+    /** Taps the view, picks a picture in the system picker and crops it. */
+    private void pickAndCrop(Activity edit, int id) throws IOException {
+        edit.findViewById(id).performClick();
+        assertTrue(app.waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null, 3000));
+        app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        Activity crop = app.reach(ImageCropActivity.class, 3000);
+        assertTrue(app.waitFor(() -> AppRunner.tap(crop, "完成") && crop.isFinishing(), 3000));
+        app.reach(MyUserInfoActivity.class, 2000);
+    }
+
+    private static File picture() throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The address is that of a file uploaded to the backend. */
+    private static boolean stored(String url) {
+        return url.contains("/files/") && backend.store.files.containsKey(url.substring(url.lastIndexOf('/') + 1));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
