@@ -138,8 +138,13 @@ public final class AppRunner {
 
     /** The texts a person sees on the activity. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a person sees in this part of the screen. */
+    public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 
