@@ -96,7 +96,7 @@ public class AddPicContainerComplain extends HorizontalScrollView {
             return;
         }
         if (mImages.size() + images.size() > TOTAL_AMOUNT) {
-            List<ImageBean> subImage = images.subList(0, TOTAL_AMOUNT - mImages.size() - 1);
+            List<ImageBean> subImage = images.subList(0, TOTAL_AMOUNT - mImages.size());
             showImage(subImage);
         } else {
             showImage(images);
