@@ -259,7 +259,7 @@ final class MomentRoutes {
                 .with("link", c.b("link"))
                 .with("webpageTitle", c.b("webpageTitle"))
                 .with("webpageSource", c.b("webpageSource"))
-                .with("quoteContent", c.b("quoteContent"))
+                .with("quoteContent", c.b("quoteContent") == null ? "" : c.b("quoteContent"))
                 .with("quoteSource", c.b("quoteSource"))
                 .with("isTop", false)
                 .with("isSelected", false)

@@ -75,7 +75,7 @@ public final class AppRunner {
     /** Follows the activities started until one of the given type is on screen, for at most the given time. */
     public Activity reach(Class<? extends Activity> type, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (true) {
+        for (long clock = 0; ; clock += 100) {
             // finished activities are destroyed (the last one stays on screen), handing their result back
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity done = stack.get(i).get();
@@ -87,7 +87,8 @@ public final class AppRunner {
                 }
             }
             follow();
-            if (type != null && type.isInstance(top()) || System.currentTimeMillis() > end) return top();
+            // the phone's clock moves at least the given time, and the app's threads get it too
+            if (type != null && type.isInstance(top()) || System.currentTimeMillis() > end && clock >= millis) return top();
             step(100);
         }
     }
@@ -102,10 +103,17 @@ public final class AppRunner {
         }
     }
 
-    /** Answers the last outside screen the app started (the system picker...) as a person would there. */
-    public void answer(int resultCode, Intent data) {
+    /** The last outside screen the app started (the system picker, the share sheet...), or null. */
+    public Intent outside() {
         follow();
-        shadowOf(top()).receiveResult(outside.remove(outside.size() - 1), resultCode, data);
+        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
+    }
+
+    /** Answers the last outside screen the app started as a person would there. */
+    public void answer(int resultCode, Intent data) {
+        Intent request = outside();
+        outside.remove(request);
+        shadowOf(top()).receiveResult(request, resultCode, data);
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */

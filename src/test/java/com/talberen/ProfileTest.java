@@ -57,7 +57,7 @@ public class ProfileTest extends AppTest {
         assertTrue(app.waitFor(() -> stored(me.str("headImgUrl")), 5000));
         pickAndCrop(edit, R.id.ll_choose_cover);
         assertTrue(app.waitFor(() -> stored(me.str("coverImage")), 5000));
-        assertEquals("上传成功", AppRunner.toast());
+        assertTrue(app.waitFor(() -> "上传成功".equals(AppRunner.toast()), 3000));
     }
 
     @Test

@@ -40,8 +40,7 @@ public class ReportTest extends AppTest {
         pick(form, picture("a.png", 300, 200), picture("b.png", 200, 300));
         assertEquals(2, tiles(form));
         form.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(app.waitFor(form::isFinishing, 5000));
-        assertEquals("举报成功", AppRunner.toast());
+        assertTrue(app.waitFor(() -> form.isFinishing() && "举报成功".equals(AppRunner.toast()), 5000));
         Store.Rec complaint = backend.store.first("complain", r -> r.num("userId") == me.id());
         assertEquals(4L, complaint.num("complainType"));
         assertEquals(bob, complaint.num("targetId"));
