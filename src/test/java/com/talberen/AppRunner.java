@@ -3,10 +3,12 @@ package com.talberen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +116,13 @@ public final class AppRunner {
         Intent request = outside();
         outside.remove(request);
         shadowOf(top()).receiveResult(request, resultCode, data);
+    }
+
+    /** Creates the service as the phone does, so that the app's bindService to it gets its binder. */
+    public static void runService(Class<? extends Service> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.CrashUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.push.EMPushConfig;
@@ -68,6 +69,7 @@ public class MyApp extends Application implements HasActivityInjector {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        FileDownloader.setup(this);
         initGreenDao();
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
