@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,6 +189,19 @@ public final class AppRunner {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), prefix));
         }
         return out;
+    }
+
+    /** The last outside screen the app started (the system picker, the share sheet...), or null. */
+    public Intent outside() {
+        settle(100);
+        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
+    }
+
+    /** Creates the service as the phone does, so that the app's bindService to it gets its binder. */
+    public static void runService(Class<? extends Service> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */
