@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -16,6 +17,12 @@ import org.junit.Test;
 public class FeedTest extends AppTest {
     private boolean shows(Activity a, String text) {
         return AppRunner.viewWithText(a, text) != null;
+    }
+
+    /** Pulls the list down once it is not loading. */
+    private void pull(SmartRefreshLayout list) {
+        assertTrue(app.waitFor(() -> list.getState() == RefreshState.None, 5000));
+        list.autoRefresh();
     }
 
     @Test
@@ -27,7 +34,7 @@ public class FeedTest extends AppTest {
         assertTrue(app.waitFor(() -> shows(home, "first thought"), 5000));
 
         post("talberen/moment/add", "{\"content\":\"second thought\"}", other);
-        ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
+        pull(home.findViewById(R.id.refreshLayout));
         assertTrue(app.waitFor(() -> shows(home, "second thought"), 5000));
     }
 
@@ -69,7 +76,7 @@ public class FeedTest extends AppTest {
         follow.performClick();
         assertTrue(app.waitFor(() -> shows(home, "已关注"), 5000));
 
-        ((SmartRefreshLayout) home.findViewById(R.id.nest_container)).autoRefresh();
+        pull(home.findViewById(R.id.nest_container));
         RecyclerView moments = home.findViewById(R.id.rv_moment_att);
         assertTrue(app.waitFor(() -> moments.isShown() && moments.getChildCount() == 1, 5000));
     }
