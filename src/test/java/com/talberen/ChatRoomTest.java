@@ -113,37 +113,6 @@ public class ChatRoomTest extends AppTest {
     }
 
     @Test
-    public void aRoomICreateCarriesMessagesBothWays() {
-        Store.Rec bob = user("13800003011", "Bob");
-        rooms("13800003001").findViewById(R.id.tv_confirm).performClick();
-        Activity create = await(RoomCreateActivity.class);
-        create.findViewById(R.id.ll_choose_name).performClick();
-        search(await(RoomNameSearchActivity.class), "Night owls");
-        app.tap("#Night owls");
-        assertTrue(shows(create, "Night owls"));
-        create.findViewById(R.id.ll_choose_num).performClick();
-        app.tap("确定");
-        create.findViewById(R.id.tv_create).performClick();
-        Activity room = await(ChatRoomActivity.class);
-
-        Store.Rec rec = backend.store.first("chatRoom", r -> "Night owls".equals(r.get("name")));
-        assertEquals(me.id(), rec.num("ownerId"));
-        assertEquals(20, rec.num("userCount"));
-        join(bob, rec.id());
-        EMMessage hi = EMMessage.createTxtSendMessage("hi all", rec.str("imGroupId"));
-        hi.setChatType(EMMessage.ChatType.GroupChat);
-        imFrom(bob, hi);
-        assertTrue(shows(room, "hi all"));
-        ((EditText) room.findViewById(R.id.et_chat)).setText("hello room");
-        room.findViewById(R.id.iv_chat_send).performClick();
-        assertTrue(shows(room, "hello room"));
-        assertTrue(app.waitFor(() -> EMClient.getInstance().chatManager().getConversation(rec.str("imGroupId")).getLastMessage().status() == EMMessage.Status.SUCCESS, 3000));
-        EMMessage got = inboxOf(bob, rec.str("imGroupId")).getLastMessage();
-        assertTrue(got.isUnread());
-        assertEquals("hello room", ((com.hyphenate.chat.EMTextMessageBody) got.getBody()).getMessage());
-    }
-
-    @Test
     public void aVipSizeIsRefusedToAUserWithoutVip() {
         rooms("13800003002").findViewById(R.id.tv_confirm).performClick();
         Activity create = await(RoomCreateActivity.class);

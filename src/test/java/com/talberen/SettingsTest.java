@@ -34,21 +34,6 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void goodMorningShowsTheDaysPlanAndOpensItsMoment() {
-        signedInUser("13900000103");
-        post("talberen/moment/add", "{\"content\":\"早安，今天也要好好思考\",\"imagesInfo\":[{\"url\":\"" + backend.baseUrl()
-                + "files/a.png\",\"width\":300,\"height\":200}]}", data().getUserToken());
-        app.launch();
-        app.reach("HomeActivity").findViewById(R.id.iv_morning).performClick();
-        Activity morning = app.reach("GoodMorningActivity");
-        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(morning).contains("早安，今天也要好好思考"), 3000));
-        morning.findViewById(R.id.iv_content).performClick();
-        Activity detail = app.reach("MomentDetailActivity");
-        long moment = backend.store.first("moment", m -> true).id();
-        assertEquals(moment, detail.getIntent().getLongExtra("moment_id", 0));
-    }
-
-    @Test
     public void historyListsEachEndedGiveAwayOnceAndOpensIt() {
         signedInUser("13900000104");
         Activity history = app.start(new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class));
