@@ -93,7 +93,7 @@ public class AddPicContainerMonologue extends HorizontalScrollView {
             return;
         }
         if (mImages.size() + images.size() > TOTAL_AMOUNT) {
-            List<ImageBean> subImage = images.subList(0, TOTAL_AMOUNT - mImages.size() - 1);
+            List<ImageBean> subImage = images.subList(0, TOTAL_AMOUNT - mImages.size());
             showImage(subImage);
         } else {
             showImage(images);
