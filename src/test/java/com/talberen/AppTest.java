@@ -176,19 +176,7 @@ public abstract class AppTest {
     /** Taps the visible text (or the clickable view holding it), as a finger on that word would. */
     protected static void tapText(Activity a, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        AppRunner.tap(AppRunner.viewWithText(a.getWindow().getDecorView(), text));
     }
 
     /** Scrolls the list to the row, once it is there, and taps it. */
@@ -242,7 +230,6 @@ public abstract class AppTest {
     protected static String post(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-            if (token != null) c.setRequestProperty("token", token);
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
@@ -271,8 +258,7 @@ public abstract class AppTest {
 
     /** Taps the view, or the clickable view it sits in, and lets the main looper run. */
     protected static void tap(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppRunner.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
