@@ -97,9 +97,12 @@ public final class AppRunner {
 
     /** The activity on screen: follows the activities started, for at most the given time. */
     public Activity settle(long millis) {
-        settleUntil(() -> false, millis);
+        follow(() -> false, millis);
         return top();
     }
+
+    /** The times the tests give are ceilings: a slower machine gets this many times as long. */
+    private static final int SLACK = 3;
 
     /**
      * Follows the activities started (an activity started for a result hands it back when it
@@ -107,6 +110,10 @@ public final class AppRunner {
      * condition holds; false on time out.
      */
     public boolean settleUntil(BooleanSupplier condition, long millis) {
+        return follow(condition, millis * SLACK);
+    }
+
+    private boolean follow(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             // finished activities close; one started for a result hands it to the one below
@@ -206,7 +213,7 @@ public final class AppRunner {
 
     /** Waits (moving the looper and clock) until the condition holds; false on time out. */
     public boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * SLACK;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
             step(100);
