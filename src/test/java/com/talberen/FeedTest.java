@@ -45,7 +45,10 @@ public class FeedTest extends AppTest {
         signedInUser("13800002001");
         Activity home = home();
         RecyclerView list = home.findViewById(R.id.recommend_rv);
-        assertTrue(app.waitFor(() -> shows(home, "thought 25"), 5000));
+        SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+        // the first page's refresh over: the stored first page shows before it, and a load more
+        // started meanwhile asks for that page again
+        assertTrue(app.waitFor(() -> refresh.getState() == RefreshState.None && shows(home, "thought 25"), 5000));
         String oldest = backend.store.table("moment").get(0).str("content");
         assertTrue(app.waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
