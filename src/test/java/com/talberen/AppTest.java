@@ -21,6 +21,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
+import com.lzx.starrysky.StarrySky;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
 import com.talberen.ui.activity.HomeActivity;
@@ -85,6 +86,12 @@ public abstract class AppTest {
     @After
     public void endImSession() {
         EMClient.getInstance().logout(true);
+    }
+
+    /** The music player ends with the process too: a song left playing shows the turning player on every later screen, each turn moving the clock. */
+    @After
+    public void endMusic() {
+        StarrySky.with().stopMusic();
     }
 
     protected static DataManager data() {

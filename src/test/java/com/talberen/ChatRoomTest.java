@@ -20,6 +20,7 @@ import backend.Store;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.talberen.push.JumpUtils;
 import com.talberen.ui.activity.ChatRoomActivity;
 import com.talberen.ui.activity.ChatRoomVoiceActivity;
@@ -110,6 +111,40 @@ public class ChatRoomTest extends AppTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void aRoomICreateCarriesMessagesBothWays() {
+        Store.Rec bob = user("13800003011", "Bob");
+        rooms("13800003001").findViewById(R.id.tv_confirm).performClick();
+        Activity create = await(RoomCreateActivity.class);
+        create.findViewById(R.id.ll_choose_name).performClick();
+        search(await(RoomNameSearchActivity.class), "Night owls");
+        app.tap("#Night owls");
+        assertTrue(shows(create, "Night owls"));
+        create.findViewById(R.id.ll_choose_num).performClick();
+        app.tap("确定");
+        create.findViewById(R.id.tv_create).performClick();
+        Activity room = await(ChatRoomActivity.class);
+
+        Store.Rec rec = backend.store.first("chatRoom", r -> "Night owls".equals(r.get("name")));
+        assertEquals(me.id(), rec.num("ownerId"));
+        assertEquals(20, rec.num("userCount"));
+        join(bob, rec.id());
+        EMMessage hi = EMMessage.createTxtSendMessage("hi all", rec.str("imGroupId"));
+        hi.setChatType(EMMessage.ChatType.GroupChat);
+        imFrom(bob, hi);
+        assertTrue(shows(room, "hi all"));
+        ((EditText) room.findViewById(R.id.et_chat)).setText("hello room");
+        room.findViewById(R.id.iv_chat_send).performClick();
+        assertTrue(shows(room, "hello room"));
+        // shown at once, sent once the backend allows it: wait for this message, not the one before
+        EMConversation mine = EMClient.getInstance().chatManager().getConversation(rec.str("imGroupId"));
+        assertTrue(app.waitFor(() -> mine.getLastMessage().status() == EMMessage.Status.SUCCESS
+                && "hello room".equals(((EMTextMessageBody) mine.getLastMessage().getBody()).getMessage()), 3000));
+        EMMessage got = inboxOf(bob, rec.str("imGroupId")).getLastMessage();
+        assertTrue(got.isUnread());
+        assertEquals("hello room", ((EMTextMessageBody) got.getBody()).getMessage());
     }
 
     @Test

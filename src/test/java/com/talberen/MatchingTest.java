@@ -57,4 +57,17 @@ public class MatchingTest extends AppTest {
         assertTrue(wait, wait.matches("\\d+:\\d\\d") && !wait.equals("00:00"));
         assertNull(backend.store.first("matchQueue", r -> r.num("userId") == me.id()));
     }
+
+    @Test
+    public void quickRoomSetMatchesIntoItsChatRoom() {
+        signedInUser("13940000021");
+        Activity rooms = app.start(new Intent(RuntimeEnvironment.getApplication(), RoomGroupActivity.class));
+        assertTrue(app.waitFor(() -> text(rooms.getWindow().getDecorView(), "深夜失眠") != null, 5000));
+        tap(text(rooms.getWindow().getDecorView(), "深夜失眠"));
+        // the join answers first; the search shows for two and a half seconds of the phone's clock
+        Activity matching = app.reach(MatchingGroupActivity.class, 3000);
+        assertTrue(matching instanceof MatchingGroupActivity);
+        assertTrue(AppRunner.visibleTexts(matching).contains("正在寻找房间…"));
+        assertTrue(app.waitFor(() -> app.settle(100) instanceof ChatRoomActivity && AppRunner.visibleTexts(app.top()).contains("深夜失眠"), 5000));
+    }
 }
