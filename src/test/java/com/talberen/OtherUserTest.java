@@ -60,6 +60,22 @@ public class OtherUserTest extends AppTest {
     }
 
     @Test
+    public void onlyFriendsCanChat() {
+        Activity o = openOther();
+        post("talberen/account/addLikeUser", "{\"targetUserId\":" + me + "}", otherToken);
+        // the buttons answer once the profile has come
+        assertTrue(seen(o, "思考者" + other + "号"));
+        tap(o, R.id.ll_chat);
+        assertNull(shadowOf(o).peekNextStartedActivity());
+        tap(o, R.id.ll_attention);
+        assertTrue(app.waitFor(() -> o.findViewById(R.id.ll_attention).getVisibility() == View.GONE, 3000));
+        tap(o, R.id.ll_chat);
+        Intent chat = shadowOf(o).getNextStartedActivity();
+        assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(backend.store.find("user", other).str("imUsername"), chat.getStringExtra("TRAN_KEY_IM_USER_NAME"));
+    }
+
+    @Test
     public void blockingHidesThemUntilUnblockedAndTheyCanBeReported() {
         Activity o = openOther();
         seen(o, "阿狸的想法");

@@ -34,6 +34,22 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void goodMorningShowsTheDaysPlanAndOpensItsMoment() {
+        signedInUser("13900000103");
+        post("talberen/moment/add", "{\"content\":\"早安，今天也要好好思考\",\"imagesInfo\":[{\"url\":\"" + backend.baseUrl()
+                + "files/a.png\",\"width\":300,\"height\":200}]}", data().getUserToken());
+        home();
+        // the splash starts home a second time (clearing the first and all above it) once its config has come
+        app.settleUntil(() -> data().getConfig() != null && app.depth() == 1, 3000);
+        tap(app.top(), R.id.iv_morning);
+        Activity morning = app.reach("GoodMorningActivity");
+        assertTrue(seen(morning, "早安，今天也要好好思考"));
+        tap(morning, R.id.iv_content);
+        long moment = backend.store.first("moment", m -> m.str("content").startsWith("早安")).id();
+        assertEquals(moment, app.reach("MomentDetailActivity").getIntent().getLongExtra("moment_id", 0));
+    }
+
+    @Test
     public void historyListsEachEndedGiveAwayOnceAndOpensIt() {
         signedInUser("13900000104");
         Activity history = app.start(new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class));
