@@ -126,7 +126,8 @@ public abstract class AppTest {
     /** Launches the app (a user signed in) and lets the home screen settle, its device-info prompt answered. */
     protected Activity home() {
         app.launch();
-        app.settleUntil(() -> app.depth() == 1 && app.top() instanceof HomeActivity, 8000);
+        // the splash starts home a second time (clearing the first and all above it) once its config has come
+        app.settleUntil(() -> data().getConfig() != null && app.depth() == 1 && app.top() instanceof HomeActivity, 8000);
         Activity home = app.top();
         // asked once a day while the phone-state permissions are not granted
         if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) AppRunner.viewWithText(home, "确定").performClick();

@@ -38,10 +38,7 @@ public class SettingsTest extends AppTest {
         signedInUser("13900000103");
         post("talberen/moment/add", "{\"content\":\"早安，今天也要好好思考\",\"imagesInfo\":[{\"url\":\"" + backend.baseUrl()
                 + "files/a.png\",\"width\":300,\"height\":200}]}", data().getUserToken());
-        home();
-        // the splash starts home a second time (clearing the first and all above it) once its config has come
-        app.settleUntil(() -> data().getConfig() != null && app.depth() == 1, 3000);
-        tap(app.top(), R.id.iv_morning);
+        tap(home(), R.id.iv_morning);
         Activity morning = app.reach("GoodMorningActivity");
         assertTrue(seen(morning, "早安，今天也要好好思考"));
         tap(morning, R.id.iv_content);
