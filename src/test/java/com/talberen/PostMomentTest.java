@@ -1,0 +1,110 @@
+package com.talberen;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import backend.Store;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.talberen.ui.activity.AddMomentActivity;
+import com.talberen.ui.activity.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+/** Job 4: writing a moment (text, picture, link, quote, draft) from home's write button and posting it. */
+public class PostMomentTest extends AppTest {
+    /** A user who has passed the writing quiz opens the moment writer from home. */
+    private Activity write(String phone) {
+        signedInUser(phone);
+        post("talberen/info/monologueQuestionAnswer", "{}", data().getUserToken());
+        Activity home = home();
+        tap(home.findViewById(R.id.iv_item_5));
+        tap(popup().findViewById(R.id.rl_talberen));
+        return app.reach(AddMomentActivity.class, 3000);
+    }
+
+    private static Store.Rec moment(String content) {
+        return backend.store.first("moment", m -> content.equals(m.get("content")));
+    }
+
+    @Test
+    public void aMomentWithAPictureIsUploadedPostedAndListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity writer = write("13900001001");
+        ((EditText) writer.findViewById(R.id.et_input_content)).setText("a walk by the sea");
+        tap(writer, R.id.ll_add_pic);
+        File picture = new File(writer.getCacheDir(), "sea.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(Intent.ACTION_GET_CONTENT, app.outside().getAction());
+        app.answer(new Intent().setData(Uri.fromFile(picture)));
+        tap(writer, R.id.tv_send_moment);
+
+        assertTrue(app.waitFor(() -> moment("a walk by the sea") != null, 5000));
+        String url = ((Store.Rec) ((List<?>) moment("a walk by the sea").get("imagesInfo")).get(0)).str("url");
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.store.files.get(url.substring(url.lastIndexOf('/') + 1)));
+        Activity home = app.reach(HomeActivity.class, 3000);
+        SmartRefreshLayout list = home.findViewById(R.id.refreshLayout);
+        assertTrue(app.waitFor(() -> list.getState() == RefreshState.None, 5000));
+        list.autoRefresh();
+        assertTrue(seen(home, "a walk by the sea"));
+    }
+
+    @Test
+    public void aLinkAndAQuoteGoWithTheMoment() {
+        Activity writer = write("13900002001");
+        ((EditText) writer.findViewById(R.id.et_input_content)).setText("worth reading");
+        tap(writer, R.id.ll_add_link);
+        EditText link = AppRunner.view(writer, R.id.et_input_link);
+        link.setText("https://example.org/books/dune");
+        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(seen(writer, "dune"));
+
+        tap(writer, R.id.ll_add_quote);
+        Activity quote = app.reach(com.talberen.ui.fragment.AddQuoteActivity.class, 3000);
+        ((EditText) quote.findViewById(R.id.et_input_quote)).setText("Fear is the mind-killer.");
+        ((EditText) quote.findViewById(R.id.et_input_source)).setText("Dune");
+        tap(quote, R.id.tv_add_quote);
+        app.reach(AddMomentActivity.class, 3000);
+        tap(writer, R.id.tv_send_moment);
+
+        assertTrue(app.waitFor(() -> moment("worth reading") != null, 5000));
+        Store.Rec posted = moment("worth reading");
+        assertEquals("https://example.org/books/dune", posted.get("link"));
+        assertEquals("dune", posted.get("webpageTitle"));
+        assertEquals("Fear is the mind-killer.", posted.get("quoteContent"));
+        assertEquals("Dune", posted.get("quoteSource"));
+    }
+
+    @Test
+    public void leavingWithTextKeepsADraft() {
+        Activity writer = write("13900003001");
+        ((EditText) writer.findViewById(R.id.et_input_content)).setText("half a thought");
+        tap(writer, R.id.btn_back);
+        tap(popup().findViewById(R.id.btn_save));
+        Activity home = app.reach(HomeActivity.class, 3000);
+        tap(home.findViewById(R.id.iv_item_5));
+        tap(popup().findViewById(R.id.rl_talberen));
+        Activity again = app.reach(AddMomentActivity.class, 3000);
+        assertEquals("half a thought", ((EditText) again.findViewById(R.id.et_input_content)).getText().toString());
+    }
+}
