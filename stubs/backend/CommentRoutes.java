@@ -39,11 +39,15 @@ final class CommentRoutes {
             out.put("sed", replies(c, root, c.qi("pageNo", 1), c.qi("limit", 20)));
             return out;
         });
-        // a comment and the one it answers (CommentTempActivity, from a notice)
+        // a reply notice: the reply and the comment it answers; a like or collect notice: the comment itself (CommentTempActivity)
         s.on("GET", "talberen/comment/oneList", c -> {
             Store.Rec comment = c.store.find("comment", c.qlReq("commentId"));
             if (comment == null) throw new ApiError(ApiError.NOT_FOUND, "该评论已删除");
             Map<String, Object> out = new LinkedHashMap<>();
+            if (c.qi("noticeType", Notices.COMMENT_REPLY) != Notices.COMMENT_REPLY) {
+                out.put("byReplier", Views.comment(c, comment));
+                return out;
+            }
             out.put("replier", Views.comment(c, comment));
             Store.Rec to = comment.num("recommentId") == 0 ? null : c.store.find("comment", comment.num("recommentId"));
             if (to != null) out.put("byReplier", Views.comment(c, to));

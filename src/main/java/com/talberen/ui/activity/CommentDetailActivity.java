@@ -128,6 +128,11 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
     }
 
     @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
     protected void initEventAndData() {
         Glide.with(this).load(MyApp.getAppComponent().getDataManager().getHeaderUrl()).into(ivMyHeadIcon);
         mPresenter.requestData(commentDetailBean);
