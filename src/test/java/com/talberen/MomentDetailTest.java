@@ -1,0 +1,196 @@
+package com.talberen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Store;
+
+import com.talberen.core.bean.InfoBean;
+import com.talberen.core.bean.MessageBean;
+import com.talberen.ui.activity.CommentDetailActivity;
+import com.talberen.ui.activity.CommentTempActivity;
+import com.talberen.ui.activity.MomentDetailActivity;
+import com.talberen.ui.activity.QuickReplyCommentFullScreenActivity;
+import com.talberen.ui.activity.QuickReplyFullScreenActivity;
+
+import org.junit.Test;
+
+/** Job 5: a moment's detail page: comments and replies, like, +1, follow, top, delete, report. */
+public class MomentDetailTest extends AppTest {
+    private static Store.Rec find(String table, String content) {
+        return backend.store.first(table, r -> content.equals(r.get("content")));
+    }
+
+    private static long comment(String token, String moment, String content, long replyTo) {
+        post("talberen/comment/add", "{\"momentId\":" + find("moment", moment).id() + ",\"content\":\"" + content
+                + "\",\"recommentId\":" + replyTo + "}", token);
+        return find("comment", content).id();
+    }
+
+    /** The signed-in user opens the moment from the explore feed. */
+    private Activity openFromFeed(String content) {
+        Activity home = home();
+        assertTrue(seen(home, content));
+        tapText(home, content);
+        Activity detail = app.reach(MomentDetailActivity.class, 3000);
+        assertTrue(seen(detail, content));
+        return detail;
+    }
+
+    /** Types into the reply popup (or editor) over the activity, once it has the keyboard, and sends. */
+    private void reply(Activity a, String text) {
+        assertTrue(app.waitFor(() -> AppRunner.view(a, R.id.et_quick_reply) != null && AppRunner.view(a, R.id.et_quick_reply).isFocused(), 3000));
+        ((EditText) AppRunner.view(a, R.id.et_quick_reply)).setText(text);
+        tap(AppRunner.view(a, R.id.tv_quick_add_comment));
+    }
+
+    @Test
+    public void aCommentWrittenOnTheDetailIsListed() {
+        post("talberen/moment/add", "{\"content\":\"talk to me\"}", signUp("13700001002"));
+        signedInUser("13700001001");
+        Activity detail = openFromFeed("talk to me");
+        tap(detail.findViewById(R.id.ll_empty_view));
+        reply(detail, "hello there");
+        assertTrue(app.waitFor(() -> text(detail.findViewById(R.id.rv_comment), "hello there") != null, 5000));
+        assertEquals(find("moment", "talk to me").id(), find("comment", "hello there").num("momentId"));
+    }
+
+    @Test
+    public void likePlusOneAndFollowFromTheDetail() {
+        post("talberen/moment/add", "{\"content\":\"like me\"}", signUp("13700002002"));
+        Store.Rec me = signedInUser("13700002001");
+        Activity detail = openFromFeed("like me");
+        long moment = find("moment", "like me").id();
+        tap(detail, R.id.iv_collection);
+        assertTrue(app.waitFor(() -> backend.store.first("momentLike", r -> r.num("momentId") == moment) != null, 5000));
+        tap(detail, R.id.iv_add_one);
+        assertTrue(app.waitFor(() -> find("moment", "like me").num("addOneCount") == 1, 5000));
+        tap(detail.findViewById(R.id.tv_follow));
+        assertTrue(seen(detail, "已关注"));
+        assertNotNull(backend.store.first("follow", r -> r.num("userId") == me.id()));
+    }
+
+    @Test
+    public void theAuthorTopsThenDeletesTheMoment() {
+        signedInUser("13700003001");
+        post("talberen/moment/add", "{\"content\":\"mine to remove\"}", data().getUserToken());
+        Activity detail = openFromFeed("mine to remove");
+        tap(detail, R.id.iv_more_option);
+        tap(popup().findViewById(R.id.tv_item7));
+        assertTrue(app.waitFor(() -> Boolean.TRUE.equals(find("moment", "mine to remove").get("isTop")), 5000));
+
+        tap(detail, R.id.iv_more_option);
+        tap(popup().findViewById(R.id.tv_item6));
+        app.tap("删除");
+        assertTrue(app.waitFor(() -> find("moment", "mine to remove") == null, 5000));
+        Activity home = app.reach(com.talberen.ui.activity.HomeActivity.class, 3000);
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("mine to remove"), 5000));
+    }
+
+    @Test
+    public void anotherUsersMomentIsReportedAsUnsuitableFromItsMenu() {
+        post("talberen/moment/add", "{\"content\":\"not for here\"}", signUp("13700004002"));
+        Store.Rec me = signedInUser("13700004001");
+        Activity detail = openFromFeed("not for here");
+        tap(detail, R.id.iv_more_option);
+        assertFalse(popup().findViewById(R.id.tv_item6).isShown());
+        tap(popup().findViewById(R.id.tv_item1));
+        assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("userId") == me.id() && Boolean.TRUE.equals(r.get("isUnsuitable"))) != null, 5000));
+    }
+
+    @Test
+    public void theAuthorDeletesACommentUnderTheMoment() {
+        String other = signUp("13700005002");
+        signedInUser("13700005001");
+        post("talberen/moment/add", "{\"content\":\"my thoughts\"}", data().getUserToken());
+        comment(other, "my thoughts", "rude remark", 0);
+        Activity detail = openFromFeed("my thoughts");
+        assertTrue(seen(detail, "rude remark"));
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        tap(comments.getChildAt(0).findViewById(R.id.iv_more_option));
+        tap(popup().findViewById(R.id.tv_delete_comment));
+        app.tap("确认");
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(detail).contains("rude remark"), 5000));
+        assertNull(find("comment", "rude remark"));
+    }
+
+    @Test
+    public void moreRepliesOpenTheThreadWhereANewReplyShows() {
+        String other = signUp("13700006002");
+        post("talberen/moment/add", "{\"content\":\"a long thread\"}", other);
+        long root = comment(other, "a long thread", "first!", 0);
+        for (int i = 1; i <= 7; i++) comment(other, "a long thread", "echo " + i, root);
+        signedInUser("13700006001");
+        Activity detail = openFromFeed("a long thread");
+        assertTrue(seen(detail, "回复  : echo 1"));
+        assertTrue(seen(detail, "剩余1条"));
+        tapText(detail, "剩余1条");
+        Activity thread = app.reach(CommentDetailActivity.class, 3000);
+        assertTrue(seen(thread, "first!"));
+        tap(thread, R.id.ll_discuss);
+        reply(thread, "me too");
+        assertTrue(seen(thread, "回复  : me too"));
+        assertEquals(root, find("comment", "me too").num("rootCommentId"));
+    }
+
+    @Test
+    public void theFullScreenEditorsPostToTheMomentAndToAComment() {
+        String other = signUp("13700007002");
+        post("talberen/moment/add", "{\"content\":\"say more\"}", other);
+        comment(other, "say more", "go on", 0);
+        signedInUser("13700007001");
+        Activity detail = openFromFeed("say more");
+        assertTrue(seen(detail, "go on"));
+
+        tap(detail.findViewById(R.id.iv_reply));
+        expand(detail);
+        reply(app.reach(QuickReplyFullScreenActivity.class, 3000), "at length");
+        app.reach(MomentDetailActivity.class, 3000);
+        assertTrue(app.waitFor(() -> text(detail.findViewById(R.id.rv_comment), "at length") != null, 5000));
+
+        tapText(detail, "go on");
+        expand(detail);
+        reply(app.reach(QuickReplyCommentFullScreenActivity.class, 3000), "in answer");
+        app.reach(MomentDetailActivity.class, 3000);
+        assertTrue(seen(detail, "回复  : in answer"));
+    }
+
+    /** Waits for the reply popup over the detail, then opens its full-screen editor. */
+    private void expand(Activity detail) {
+        assertTrue(app.waitFor(() -> AppRunner.view(detail, R.id.iv_expand) != null && AppRunner.view(detail, R.id.et_quick_reply).isFocused(), 3000));
+        tap(AppRunner.view(detail, R.id.iv_expand));
+    }
+
+    @Test
+    public void aNoticeAboutACommentShowsItWithItsReply() {
+        String other = signUp("13700008002");
+        post("talberen/moment/add", "{\"content\":\"their post\"}", other);
+        Store.Rec me = signedInUser("13700008001");
+        long mine = comment(data().getUserToken(), "their post", "my say", 0);
+        comment(other, "their post", "their answer", mine);
+        post("talberen/comment/addLike", "{\"commentId\":" + mine + "}", other);
+        Activity home = home();
+        for (int type : new int[]{5, 6}) {
+            Store.Rec notice = backend.store.first("notice", n -> n.num("userId") == me.id() && n.num("noticeType") == type);
+            MessageBean message = new MessageBean();
+            message.setType(type);
+            message.setInfo(new InfoBean());
+            message.getInfo().setMomentId(notice.num("momentId"));
+            message.getInfo().setCommentId(notice.num("commentId"));
+            Activity pair = app.start(new Intent(home, CommentTempActivity.class).putExtra("TRAN_KEY_DETAIL", message));
+            assertTrue(seen(pair, "my say"));
+            assertEquals(type == 5, AppRunner.visibleTexts(pair).contains("回复  : their answer"));
+            pair.finish();
+            app.reach(home.getClass(), 3000);
+        }
+    }
+}
