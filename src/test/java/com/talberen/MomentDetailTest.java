@@ -7,15 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
-import com.talberen.core.bean.InfoBean;
-import com.talberen.core.bean.MessageBean;
 import com.talberen.ui.activity.CommentDetailActivity;
 import com.talberen.ui.activity.CommentTempActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
@@ -171,25 +169,31 @@ public class MomentDetailTest extends AppTest {
     }
 
     @Test
-    public void aNoticeAboutACommentShowsItWithItsReply() {
+    public void aNoticeOfAReplyOrALikeOpensTheCommentWithTheReply() {
         String other = signUp("13700008002");
         post("talberen/moment/add", "{\"content\":\"their post\"}", other);
-        Store.Rec me = signedInUser("13700008001");
+        signedInUser("13700008001");
         long mine = comment(data().getUserToken(), "their post", "my say", 0);
         comment(other, "their post", "their answer", mine);
         post("talberen/comment/addLike", "{\"commentId\":" + mine + "}", other);
         Activity home = home();
-        for (int type : new int[]{5, 6}) {
-            Store.Rec notice = backend.store.first("notice", n -> n.num("userId") == me.id() && n.num("noticeType") == type);
-            MessageBean message = new MessageBean();
-            message.setType(type);
-            message.setInfo(new InfoBean());
-            message.getInfo().setMomentId(notice.num("momentId"));
-            message.getInfo().setCommentId(notice.num("commentId"));
-            Activity pair = app.start(new Intent(home, CommentTempActivity.class).putExtra("TRAN_KEY_DETAIL", message));
+        app.tap("通讯中心");
+        assertTrue(seen(home, "你已经在脱水收到2条信号了"));
+        View signals = (View) AppRunner.viewWithText(home, "你已经在脱水收到2条信号了").getParent();
+        tap(signals.findViewById(R.id.iv_calendar)); // folds the month away from the list
+        RecyclerView list = signals.findViewById(R.id.recyclerView);
+        // newest first: the like, then the reply
+        for (int row = 0; row < 2; row++) {
+            int at = row;
+            assertTrue(app.waitFor(() -> {
+                list.scrollToPosition(at);
+                return list.findViewHolderForAdapterPosition(at) != null;
+            }, 3000));
+            tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_content));
+            Activity pair = app.reach(CommentTempActivity.class, 3000);
             assertTrue(seen(pair, "my say"));
-            assertEquals(type == 5, AppRunner.visibleTexts(pair).contains("回复  : their answer"));
-            pair.finish();
+            assertEquals(row == 1, AppRunner.visibleTexts(pair).contains("回复  : their answer"));
+            tap(pair, R.id.iv_back);
             app.reach(home.getClass(), 3000);
         }
     }
