@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,5 +91,18 @@ public class FeedTest extends AppTest {
         assertTrue(app.waitFor(() -> !feed.isShown(), 2000));
         home.findViewById(R.id.rl_item0).performClick();
         assertTrue(app.waitFor(feed::isShown, 2000));
+    }
+
+    @Test
+    public void aWidePictureIsShownAtMostTheMaximumWidth() {
+        post("talberen/moment/add", "{\"content\":\"panorama\",\"imagesInfo\":[{\"url\":\"pano.png\",\"width\":300,\"height\":100}]}",
+                signUp("13800006002"));
+        signedInUser("13800006001");
+        Activity home = home();
+        assertTrue(app.waitFor(() -> shows(home, "panorama"), 5000));
+        ViewGroup row = (ViewGroup) AppRunner.viewWithText(home, "panorama").getParent();
+        while (row.findViewById(R.id.imageViewGroup) == null) row = (ViewGroup) row.getParent();
+        View picture = ((ViewGroup) ((ViewGroup) row.findViewById(R.id.imageViewGroup)).getChildAt(0)).getChildAt(0);
+        assertEquals((int) home.getResources().getDimension(R.dimen.image_max_width), picture.getLayoutParams().width);
     }
 }
