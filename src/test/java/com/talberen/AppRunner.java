@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /**
  * Runs the app as the phone does under Robolectric: the launcher activity from the manifest, then
@@ -165,7 +166,8 @@ public final class AppRunner {
 
     /** Follows the app until the activity of that simple name is on screen, and returns it. */
     public Activity reach(String name) {
-        assertTrue(name, waitFor(() -> settle(100).getClass().getSimpleName().equals(name), 8000));
+        boolean reached = waitFor(() -> settle(100).getClass().getSimpleName().equals(name), 8000);
+        assertTrue(name + " not reached; open: " + stack.stream().map(c -> c.get().getClass().getSimpleName()).collect(Collectors.toList()), reached);
         return top();
     }
 

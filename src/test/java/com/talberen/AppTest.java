@@ -123,12 +123,17 @@ public abstract class AppTest {
         return reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
     }
 
-    /** Launches the app (a user signed in) and lets the home screen settle, its device-info prompt answered. */
-    protected Activity home() {
+    /** Launches the app (a user signed in) until its home screen has settled, the prompts left open. */
+    protected Activity settledHome() {
         app.launch();
         // the splash starts home a second time (clearing the first and all above it) once its config has come
         app.settleUntil(() -> data().getConfig() != null && app.depth() == 1 && app.top() instanceof HomeActivity, 8000);
-        Activity home = app.top();
+        return app.top();
+    }
+
+    /** Launches the app (a user signed in) and lets the home screen settle, its device-info prompt answered. */
+    protected Activity home() {
+        Activity home = settledHome();
         // asked once a day while the phone-state permissions are not granted
         if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) AppRunner.viewWithText(home, "确定").performClick();
         return home;

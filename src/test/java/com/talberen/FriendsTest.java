@@ -17,7 +17,6 @@ import backend.Store;
 import com.talberen.ui.activity.BlackNoteActivity;
 import com.talberen.ui.activity.BlackedActivity;
 import com.talberen.ui.activity.FriendListActivity;
-import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.OtherUserActivity;
 
 import org.junit.Test;
@@ -35,8 +34,7 @@ public class FriendsTest extends AppTest {
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}", bob);
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}", carl);
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + backend.store.userByToken(bob).id() + "}", data().getUserToken());
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         home.findViewById(R.id.rl_item1).performClick();
         assertTrue(app.waitFor(() -> home.findViewById(R.id.ll_friendCount) != null && home.findViewById(R.id.ll_friendCount).isShown(), 5000));
         home.findViewById(R.id.ll_friendCount).performClick();
@@ -55,8 +53,7 @@ public class FriendsTest extends AppTest {
         Store.Rec me = signedInUser("13800000104");
         long carl = backend.store.userByToken(other("13800000105", "Carl")).id();
         post("talberen/moment/addShieldMomentOrUser", "{\"shieldId\":" + carl + ",\"shieldType\":\"user\"}", data().getUserToken());
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         home.findViewById(R.id.rl_item2).performClick();
         assertTrue(app.waitFor(() -> home.findViewById(R.id.ll_black_note) != null, 5000));
         home.findViewById(R.id.ll_black_note).performClick();
@@ -75,8 +72,7 @@ public class FriendsTest extends AppTest {
         long carl = backend.store.userByToken(other("13800000108", "Carl")).id();
         post("talberen/moment/addShieldMomentOrUser", "{\"shieldId\":" + carl + ",\"shieldType\":\"user\"}", data().getUserToken());
         post("talberen/moment/addShieldMomentOrUser", "{\"shieldId\":" + me.id() + ",\"shieldType\":\"user\"}", bob);
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         Activity blocker = app.start(new Intent(home, OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", backend.store.userByToken(bob).id()));
         assertTrue(app.waitFor(() -> "ShieldMeInfoFragment".equals(page(blocker)), 3000));
         Activity blocked = app.start(new Intent(home, OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", carl));

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
 import com.talberen.ui.activity.PhotoViewerActivity;
 
@@ -38,8 +37,7 @@ public class PhotoTest extends AppTest {
         signedInUser("13800000281");
         String first = picture("p1", Color.RED), second = picture("p2", Color.GREEN);
         String added = post("talberen/moment/add", "{\"content\":\"two pictures\",\"imagesInfo\":[" + image(first) + "," + image(second) + "]}", data().getUserToken());
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         Activity detail = app.start(new Intent(home, MomentDetailActivity.class).putExtra("moment_id", Long.parseLong(added.replaceAll(".*\"id\":(\\d+).*", "$1"))));
         RecyclerView images = detail.findViewById(R.id.rv_images);
         assertTrue(app.waitFor(() -> images.getChildCount() == 2, 3000));

@@ -67,8 +67,7 @@ public class ProfileTest extends AppTest {
         Store.Rec me = signedInUser("13800000093");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.launch();
-        Activity header = app.start(new Intent(app.reach(HomeActivity.class, 5000), ChangeHeaderActivity.class).putExtra("TRAN_KEY_IS_ME", true));
+        Activity header = app.start(new Intent(settledHome(), ChangeHeaderActivity.class).putExtra("TRAN_KEY_IS_ME", true));
         header.findViewById(R.id.tv_start_upload).performClick();
         Activity crop = app.reach(ImageCropActivity.class, 3000);
         app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
@@ -81,8 +80,7 @@ public class ProfileTest extends AppTest {
 
     /** Home, then the "me" tab, until its pages are built. */
     private Activity myPage() {
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         home.findViewById(R.id.rl_item2).performClick();
         assertTrue(app.waitFor(() -> home.findViewById(R.id.btn_edit_info) != null, 5000));
         return home;

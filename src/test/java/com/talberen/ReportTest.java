@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import backend.Store;
 
-import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.NewComplainActivity;
 import com.talberen.ui.activity.OtherUserActivity;
 
@@ -74,8 +73,7 @@ public class ReportTest extends AppTest {
 
     /** The other user's page, its "more" menu, then "report". */
     private Activity reportForm(long userId) {
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         Activity page = app.start(new Intent(home, OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", userId));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(page).isEmpty() && page.findViewById(R.id.iv_more_option).isShown(), 3000));
         app.settle(300);

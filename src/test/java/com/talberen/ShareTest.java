@@ -15,7 +15,6 @@ import android.view.View;
 
 import backend.Store;
 
-import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.InviteActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
 import com.talberen.ui.activity.ShareCardActivity;
@@ -41,8 +40,7 @@ public class ShareTest extends AppTest {
         Store.Rec me = signedInUser("13800000271");
         me.put("nickname", "Ann");
         String added = post("talberen/moment/add", "{\"content\":\"a thought worth sharing\"}", data().getUserToken());
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         Activity detail = app.start(new Intent(home, MomentDetailActivity.class).putExtra("moment_id", Long.parseLong(added.replaceAll(".*\"id\":(\\d+).*", "$1"))));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("a thought worth sharing"), 3000));
         detail.findViewById(R.id.iv_share).performClick();
@@ -70,8 +68,7 @@ public class ShareTest extends AppTest {
     public void myInvitationCodeIsShownHiddenSavedAndSharedOnceSomeoneUsedIt() {
         Store.Rec me = signedInUser("13800000272");
         String code = "TS" + me.id();
-        app.launch();
-        Activity home = app.reach(HomeActivity.class, 5000);
+        Activity home = settledHome();
         home.findViewById(R.id.rl_item2).performClick();
         assertTrue(app.waitFor(() -> home.findViewById(R.id.ll_invite) != null, 5000));
         Activity invite = invitePage(home);
