@@ -27,6 +27,7 @@ import com.talberen.core.DataManager;
 import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.SearchActivityV2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -92,6 +93,14 @@ public abstract class AppTest {
     @After
     public void endMusic() {
         StarrySky.with().stopMusic();
+    }
+
+    /** The event bus, a static, ends with the process too: the screens left open get no later test's events (a moment changed there rebound an old list). */
+    @After
+    public void endEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static DataManager data() {

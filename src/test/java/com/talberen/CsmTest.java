@@ -46,6 +46,7 @@ public class CsmTest extends AppTest {
         Activity matching = app.settle(300);
         assertTrue(matching instanceof MatchingActivity);
         assertTrue(AppRunner.visibleTexts(matching).contains("开心"));
+        assertTrue(app.waitFor(() -> backend.store.first("matchQueue", r -> r.num("userId") == me.id()) != null, 3000));
         Store.Rec waiting = backend.store.first("matchQueue", r -> r.num("userId") == me.id());
         assertEquals(1, waiting.num("matchType"));
         assertEquals(2, waiting.num("genderFilter"));

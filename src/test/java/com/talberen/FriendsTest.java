@@ -92,7 +92,7 @@ public class FriendsTest extends AppTest {
         user.put("isBlacked", true);
         user.put("blackEndTime", Store.time(System.currentTimeMillis() + 2 * 86_400_000L + 210 * 60_000));
         app.launch();
-        app.settle(2000);
+        app.reach("StartLoginActivity");
         Dialog welcome = ShadowDialog.getLatestDialog();
         if (welcome != null && welcome.isShowing()) welcome.findViewById(R.id.btnAgree).performClick();
         app.settle(200).findViewById(R.id.start_btn).performClick();

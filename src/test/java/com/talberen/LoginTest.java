@@ -168,7 +168,9 @@ public class LoginTest extends AppTest {
     /** Home, the "me" tab, then its settings entry. */
     static Activity toSettings(AppRunner app) {
         app.launch();
-        app.reach("HomeActivity").findViewById(R.id.rl_item2).performClick();
+        // the splash starts home again (clearing the first and all above it) once its config has come
+        app.settleUntil(() -> data().getConfig() != null && app.depth() == 1 && app.top() instanceof com.talberen.ui.activity.HomeActivity, 8000);
+        app.top().findViewById(R.id.rl_item2).performClick();
         app.settle(300).findViewById(R.id.ll_more_tag).performClick();
         return app.reach("MoreSettingActivity");
     }

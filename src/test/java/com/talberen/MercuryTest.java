@@ -107,7 +107,7 @@ public class MercuryTest extends AppTest {
         tap(privacy.findViewById(R.id.ll_privacy_anonymous));
         tap(privacy.findViewById(R.id.tv_send_moment));
         assertTrue(app.waitFor(() -> m.num("status") == 1, 5000));
-        assertEquals(detail, app.settle(300));
+        assertEquals(detail, app.reach(MercuryDetailActivity.class, 3000)); // the privacy screen closes with the reply
         assertTrue(AppRunner.visibleTexts(detail).contains("匿名"));
 
         tap(detail.findViewById(R.id.iv_more_option));

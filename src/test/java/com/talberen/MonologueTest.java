@@ -106,7 +106,7 @@ public class MonologueTest extends AppTest {
         tap(change.findViewById(R.id.ll_privacy_public));
         tap(change.findViewById(R.id.tv_finish));
         assertTrue(app.waitFor(() -> moment.num("status") == 0, 5000));
-        assertEquals(detail, app.settle(300));
+        assertEquals(detail, app.reach(MomentDetailActivity.class, 3000)); // the change screen closes with the reply
     }
 
     /** Opens the privacy screen of the moment being written, once it knows the friend circle. */
