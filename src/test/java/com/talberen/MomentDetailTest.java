@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talberen.ui.activity.CommentDetailActivity;
 import com.talberen.ui.activity.CommentTempActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
@@ -80,8 +82,15 @@ public class MomentDetailTest extends AppTest {
     @Test
     public void theAuthorTopsThenDeletesTheMoment() {
         signedInUser("13700003001");
+        Activity home = home();
         post("talberen/moment/add", "{\"content\":\"mine to remove\"}", data().getUserToken());
-        Activity detail = openFromFeed("mine to remove");
+        // listed by a pull once home is idle: a load more while the first page still loads may list it twice
+        SmartRefreshLayout feed = home.findViewById(R.id.refreshLayout);
+        assertTrue(app.waitFor(() -> feed.getState() == RefreshState.None, 5000));
+        feed.autoRefresh();
+        assertTrue(seen(home, "mine to remove"));
+        tapText(home, "mine to remove");
+        Activity detail = app.reach(MomentDetailActivity.class, 3000);
         tap(detail, R.id.iv_more_option);
         tap(popup().findViewById(R.id.tv_item7));
         assertTrue(app.waitFor(() -> Boolean.TRUE.equals(find("moment", "mine to remove").get("isTop")), 5000));
@@ -90,7 +99,7 @@ public class MomentDetailTest extends AppTest {
         tap(popup().findViewById(R.id.tv_item6));
         app.tap("删除");
         assertTrue(app.waitFor(() -> find("moment", "mine to remove") == null, 5000));
-        Activity home = app.reach(com.talberen.ui.activity.HomeActivity.class, 3000);
+        assertEquals(home, app.reach(com.talberen.ui.activity.HomeActivity.class, 3000));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("mine to remove"), 5000));
     }
 
