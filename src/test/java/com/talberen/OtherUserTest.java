@@ -35,7 +35,8 @@ public class OtherUserTest extends AppTest {
         Activity s = openSearch();
         search(s, R.id.et_search, "阿狸" + runs);
         tapText(s, "脱友");
-        seen(s, "阿狸" + runs);
+        // the search box shows the name too: wait for her row
+        assertTrue(app.waitFor(() -> s.findViewById(R.id.rv_search_friend) != null && text(s.findViewById(R.id.rv_search_friend), "阿狸" + runs) != null, 5000));
         tapRow(s, R.id.rv_search_friend, 0);
         return app.reach(OtherUserActivity.class, 3000);
     }
