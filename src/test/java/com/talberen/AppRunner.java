@@ -133,13 +133,17 @@ public final class AppRunner {
             if (shadowOf(top).peekNextStartedActivity() == null && condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             step(100);
-            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
-            shadowOf(top).getNextStartedActivity();
-            if (next != null && next.intent.getComponent() != null) {
-                start(next.intent, next.requestCode);
-            } else if (next != null) {
-                outside.add(next.intent);
-                if (next.requestCode >= 0) outsideFor = top;
+            // all the activities started meanwhile, in the order they were started (Robolectric hands the newest first)
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(top).getNextStartedActivityForResult()) != null; ) started.add(0, next);
+            while (shadowOf(top).getNextStartedActivity() != null) continue;
+            for (ShadowActivity.IntentForResult next : started) {
+                if (next.intent.getComponent() != null) {
+                    start(next.intent, next.requestCode);
+                } else {
+                    outside.add(next.intent);
+                    if (next.requestCode >= 0) outsideFor = top;
+                }
             }
         }
     }

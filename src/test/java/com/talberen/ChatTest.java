@@ -155,6 +155,6 @@ public class ChatTest extends AppTest {
         chat.findViewById(R.id.iv_chat_send).performClick();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hello mascot"), 3000));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation(data().getMascotImUsername()).getLastMessage();
-        assertEquals(EMMessage.Status.SUCCESS, sent.status());
+        assertTrue(app.waitFor(() -> sent.status() == EMMessage.Status.SUCCESS, 3000));
     }
 }

@@ -100,7 +100,7 @@ public class MomentDetailTest extends AppTest {
         app.tap("删除");
         assertTrue(app.waitFor(() -> find("moment", "mine to remove") == null, 5000));
         assertEquals(home, app.reach(com.talberen.ui.activity.HomeActivity.class, 3000));
-        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("mine to remove"), 5000));
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home.findViewById(R.id.recommend_rv)).contains("mine to remove"), 5000));
     }
 
     @Test

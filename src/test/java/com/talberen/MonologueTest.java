@@ -14,7 +14,6 @@ import backend.Store;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.talberen.ui.activity.AddMomentActivity;
 import com.talberen.ui.activity.AddMonologueActivity;
-import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
 
 import org.junit.Test;
@@ -76,7 +75,7 @@ public class MonologueTest extends AppTest {
     @Test
     public void momentPrivacyIsChosenOnWritingAndChangedLater() {
         Store.Rec me = signedInUser("13920000021");
-        app.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)); // home posts what is written
+        settledHome(); // home posts what is written, and the splash stores the config the feed's rows read
         Activity write = app.start(new Intent(RuntimeEnvironment.getApplication(), AddMomentActivity.class));
         // with no friends yet, "friends only" can't be chosen
         Activity privacy = privacy(write);
