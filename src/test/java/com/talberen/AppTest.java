@@ -135,7 +135,7 @@ public abstract class AppTest {
     /** Launches the app (a user signed in) until its home screen has settled, the prompts left open. */
     protected Activity settledHome() {
         app.launch();
-        // the splash starts home a second time (clearing the first and all above it) once its config has come
+        // the splash opens home once its config has come
         app.settleUntil(() -> data().getConfig() != null && app.depth() == 1 && app.top() instanceof HomeActivity, 8000);
         return app.top();
     }

@@ -91,6 +91,7 @@ public class MomentDetailTest extends AppTest {
         assertTrue(seen(home, "mine to remove"));
         tapText(home, "mine to remove");
         Activity detail = app.reach(MomentDetailActivity.class, 3000);
+        assertTrue(seen(detail, "mine to remove"));
         tap(detail, R.id.iv_more_option);
         tap(popup().findViewById(R.id.tv_item7));
         assertTrue(app.waitFor(() -> Boolean.TRUE.equals(find("moment", "mine to remove").get("isTop")), 5000));

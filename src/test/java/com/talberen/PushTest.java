@@ -93,7 +93,7 @@ public class PushTest extends AppTest {
         assertEquals("com.talberen.SplashActivity", shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** The push's screen once every home its splash started has come (a home started late clears what an earlier one opened). */
+    /** The push's screen once the home its splash started has opened it. */
     private Activity opened(String name) {
         app.settleUntil(() -> app.top().getClass().getSimpleName().equals(name), 8000);
         return app.reach(name);
