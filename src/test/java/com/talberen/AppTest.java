@@ -22,6 +22,8 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.lzx.starrysky.StarrySky;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
 import com.talberen.ui.activity.HomeActivity;
@@ -47,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -138,6 +141,19 @@ public abstract class AppTest {
         // the splash opens home once its config has come
         app.settleUntil(() -> data().getConfig() != null && app.depth() == 1 && app.top() instanceof HomeActivity, 8000);
         return app.top();
+    }
+
+    /** Pulls the list down once it is not loading. */
+    protected void pull(SmartRefreshLayout list) {
+        assertTrue(app.waitFor(() -> list.getState() == RefreshState.None, 5000));
+        list.autoRefresh();
+    }
+
+    /** Home, the "me" tab, then its settings entry. */
+    protected Activity toSettings() {
+        settledHome().findViewById(R.id.rl_item2).performClick();
+        app.settle(300).findViewById(R.id.ll_more_tag).performClick();
+        return app.reach("MoreSettingActivity");
     }
 
     /** Launches the app (a user signed in) and lets the home screen settle, its device-info prompt answered. */

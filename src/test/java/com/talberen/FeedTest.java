@@ -20,12 +20,6 @@ public class FeedTest extends AppTest {
         return AppRunner.viewWithText(a, text) != null;
     }
 
-    /** Pulls the list down once it is not loading. */
-    private void pull(SmartRefreshLayout list) {
-        assertTrue(app.waitFor(() -> list.getState() == RefreshState.None, 5000));
-        list.autoRefresh();
-    }
-
     @Test
     public void exploreListsTheSquareAndPullToRefreshBringsNewMoments() {
         String other = signUp("13800001002");

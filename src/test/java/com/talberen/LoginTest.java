@@ -118,7 +118,7 @@ public class LoginTest extends AppTest {
     @Test
     public void logOutFromTheSettingsReturnsToTheLoginEntry() {
         signedInUser("13900000005");
-        Activity settings = toSettings(app);
+        Activity settings = toSettings();
         settings.findViewById(R.id.rl_logout).performClick();
         app.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
@@ -129,7 +129,7 @@ public class LoginTest extends AppTest {
     @Test
     public void deletingTheAccountRemovesItOnTheBackend() {
         Store.Rec user = signedInUser("13900000006");
-        Activity settings = toSettings(app);
+        Activity settings = toSettings();
         settings.findViewById(R.id.rl_zhuxiao).performClick();
         Activity delete = app.reach("LogoutActivity");
         delete.findViewById(R.id.tv_logout).performClick();
@@ -165,15 +165,6 @@ public class LoginTest extends AppTest {
         return login;
     }
 
-    /** Home, the "me" tab, then its settings entry. */
-    static Activity toSettings(AppRunner app) {
-        app.launch();
-        // the splash starts home again (clearing the first and all above it) once its config has come
-        app.settleUntil(() -> data().getConfig() != null && app.depth() == 1 && app.top() instanceof com.talberen.ui.activity.HomeActivity, 8000);
-        app.top().findViewById(R.id.rl_item2).performClick();
-        app.settle(300).findViewById(R.id.ll_more_tag).performClick();
-        return app.reach("MoreSettingActivity");
-    }
 
     private void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talberen.ui.activity.CommentDetailActivity;
 import com.talberen.ui.activity.CommentTempActivity;
 import com.talberen.ui.activity.MomentDetailActivity;
@@ -85,9 +83,7 @@ public class MomentDetailTest extends AppTest {
         Activity home = home();
         post("talberen/moment/add", "{\"content\":\"mine to remove\"}", data().getUserToken());
         // listed by a pull once home is idle: a load more while the first page still loads may list it twice
-        SmartRefreshLayout feed = home.findViewById(R.id.refreshLayout);
-        assertTrue(app.waitFor(() -> feed.getState() == RefreshState.None, 5000));
-        feed.autoRefresh();
+        pull(home.findViewById(R.id.refreshLayout));
         assertTrue(seen(home, "mine to remove"));
         tapText(home, "mine to remove");
         Activity detail = app.reach(MomentDetailActivity.class, 3000);

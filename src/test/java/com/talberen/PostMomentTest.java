@@ -15,8 +15,6 @@ import android.widget.EditText;
 
 import backend.Store;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talberen.ui.activity.AddMomentActivity;
 import com.talberen.ui.activity.HomeActivity;
 
@@ -63,9 +61,7 @@ public class PostMomentTest extends AppTest {
         String url = ((Store.Rec) ((List<?>) moment("a walk by the sea").get("imagesInfo")).get(0)).str("url");
         assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.store.files.get(url.substring(url.lastIndexOf('/') + 1)));
         Activity home = app.reach(HomeActivity.class, 3000);
-        SmartRefreshLayout list = home.findViewById(R.id.refreshLayout);
-        assertTrue(app.waitFor(() -> list.getState() == RefreshState.None, 5000));
-        list.autoRefresh();
+        pull(home.findViewById(R.id.refreshLayout));
         assertTrue(seen(home, "a walk by the sea"));
     }
 

@@ -49,18 +49,18 @@ public class PushTest extends AppTest {
         NotificationMessage jpush = new NotificationMessage();
         jpush.notificationExtras = "{\"deeplink\":\"talberen://open?name=homeHistoryActivityList\"}";
         push(JPushMessageReceiver.class, JPushMessageReceiver.EXTRA_EVENT, "notification_opened", JPushMessageReceiver.EXTRA_PAYLOAD, jpush);
-        opened("HistoryActivity");
+        app.reach("HistoryActivity");
 
         MiPushMessage mi = new MiPushMessage();
         mi.setExtra(Collections.singletonMap("deeplink", "talberen://open?name=homeMomentcontent&id=" + moment));
         push(PushMessageReceiver.class, PushMessageReceiver.EXTRA_EVENT, "notification_clicked", PushMessageReceiver.EXTRA_PAYLOAD, mi);
-        assertEquals(moment, opened("MomentDetailActivity").getIntent().getLongExtra("moment_id", 0));
+        assertEquals(moment, app.reach("MomentDetailActivity").getIntent().getLongExtra("moment_id", 0));
 
         UPSNotificationMessage vivo = new UPSNotificationMessage();
         vivo.setParams(Collections.singletonMap("deeplink", "talberen://open?name=homeMorningPlan"));
         push(OpenClientPushMessageReceiver.class, OpenClientPushMessageReceiver.EXTRA_EVENT, "notification_clicked",
                 OpenClientPushMessageReceiver.EXTRA_PAYLOAD, vivo);
-        opened("GoodMorningActivity");
+        app.reach("GoodMorningActivity");
     }
 
     @Test
@@ -91,12 +91,6 @@ public class PushTest extends AppTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("有人回应了你", shadowOf(shown).getContentText().toString());
         assertEquals("com.talberen.SplashActivity", shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
-    }
-
-    /** The push's screen once the home its splash started has opened it. */
-    private Activity opened(String name) {
-        app.settleUntil(() -> app.top().getClass().getSimpleName().equals(name), 8000);
-        return app.reach(name);
     }
 
     /** Hands a push to the app's receivers of that SDK, as the SDK's service does. */

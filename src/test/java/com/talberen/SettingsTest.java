@@ -26,7 +26,7 @@ public class SettingsTest extends AppTest {
         post("talberen/account/sendCaptcha", "{\"phone\":\"13900000102\",\"areaCode\":\"86\"}");
         post("talberen/account/signUp", "{\"phone\":\"13900000102\",\"areaCode\":\"86\",\"captcha\":\""
                 + backend.store.sms.get("13900000102") + "\",\"invitation\":\"" + me.str("myInvitation") + "\"}");
-        Activity settings = LoginTest.toSettings(app);
+        Activity settings = toSettings();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(settings).contains("邀请码 × 1"), 3000));
         settings.findViewById(R.id.ll_server).performClick();
         String link = post("talberen/info/config", "{}").replaceAll(".*\"userPrivacyLink\":\"([^\"]+)\".*", "$1");
