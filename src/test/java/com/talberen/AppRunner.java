@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -179,7 +181,7 @@ public final class AppRunner {
     public void tap(String text) {
         assertTrue(text, waitFor(() -> settle(100) != null && shown(text) != null, 10000));
         View v = shown(text);
-        (v.isClickable() ? v : (View) v.getParent()).performClick();
+        finger(v.isClickable() ? v : (View) v.getParent());
         settle(300);
     }
 
@@ -270,7 +272,9 @@ public final class AppRunner {
     public static boolean tap(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
         while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v != null && v.performClick();
+        if (v == null) return false;
+        finger(v);
+        return true;
     }
 
     /** What a person sees of the activity: its dialogs and popups (newest first), then its own window. */
@@ -322,7 +326,7 @@ public final class AppRunner {
     public static void tapRow(View inRow) {
         View row = inRow;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        finger(row);
     }
 
     /** The first shown view whose text is the given one (null when none), e.g. to tap it. */
@@ -348,7 +352,34 @@ public final class AppRunner {
     public static void tap(View view) {
         View v = view;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        finger(v);
+    }
+
+    /**
+     * A finger on the view, as on the phone: it fails, naming the view, when the view isn't shown or
+     * has no size on the screen (a screen taller than the phone is scrolled to it first); a disabled
+     * view takes the tap and nothing happens; otherwise it clicks.
+     */
+    public static void finger(View v) {
+        if (v == null) fail("no such view to tap");
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect onScreen = new Rect();
+        if (!v.isShown()) fail(name(v) + " is not shown");
+        if (!v.getGlobalVisibleRect(onScreen) || onScreen.isEmpty()) fail(name(v) + " has no size on the screen (" + v.getWidth() + "x" + v.getHeight() + ")");
+        if (v.isEnabled()) v.performClick();
+    }
+
+    /** The view's id name, or its kind and text. */
+    private static String name(View v) {
+        String text = " \"" + String.join(" ", visibleTexts(v)) + "\"";
+        if (v.getId() == View.NO_ID) return v.getClass().getSimpleName() + text;
+        try {
+            return v.getResources().getResourceEntryName(v.getId()) + text;
+        } catch (RuntimeException e) {
+            return v.getClass().getSimpleName() + text;
+        }
     }
 
     /** Draws the activity's window into a PNG file. */

@@ -151,8 +151,8 @@ public abstract class AppTest {
 
     /** Home, the "me" tab, then its settings entry. */
     protected Activity toSettings() {
-        settledHome().findViewById(R.id.rl_item2).performClick();
-        app.settle(300).findViewById(R.id.ll_more_tag).performClick();
+        tap(settledHome(), R.id.rl_item2);
+        tap(app.settle(300), R.id.ll_more_tag);
         return app.reach("MoreSettingActivity");
     }
 
@@ -160,7 +160,7 @@ public abstract class AppTest {
     protected Activity home() {
         Activity home = settledHome();
         // asked once a day while the phone-state permissions are not granted
-        if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) AppRunner.viewWithText(home, "确定").performClick();
+        if (app.waitFor(() -> AppRunner.viewWithText(home, "确定") != null, 500)) tap(AppRunner.viewWithText(home, "确定"));
         return home;
     }
 
@@ -207,8 +207,7 @@ public abstract class AppTest {
 
     /** Taps the view with the given id; like a finger, not within the frame of the last tap. */
     protected static void tap(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
+        AppRunner.finger(a.findViewById(id));
     }
 
     /** Taps the visible text (or the clickable view holding it), as a finger on that word would. */
@@ -226,7 +225,7 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
         }
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRunner.finger(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Taps the view with the given id in the last shown popup (a dialog window) that holds it. */
@@ -235,7 +234,7 @@ public abstract class AppTest {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View v = shown.get(i).findViewById(id);
-            if (v != null && shown.get(i).isShowing()) { v.performClick(); return; }
+            if (v != null && shown.get(i).isShowing()) { AppRunner.finger(v); return; }
         }
         throw new AssertionError("no popup holds the view");
     }
