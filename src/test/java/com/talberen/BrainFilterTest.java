@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,20 +24,22 @@ public class BrainFilterTest extends AppTest {
         Store.Rec me = signedInUser("13800002101");
         Activity list = app.start(new Intent(RuntimeEnvironment.getApplication(), BrainFilterActivity.class));
         app.settle(500);
-        list.findViewById(R.id.iv_add_filter).performClick();
+        // delete belongs to edit mode: a tap on it before anything is checked has nothing to delete
+        assertFalse(list.findViewById(R.id.tv_delete).isShown());
+        tap(list, R.id.iv_add_filter);
         Activity add = app.settle(1000);
         assertEquals(BrainFilterAddActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.et_filter)).setText("香菜");
-        add.findViewById(R.id.tv_add_filter).performClick();
+        tap(add, R.id.tv_add_filter);
         assertTrue(app.waitFor(add::isFinishing, 3000));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("香菜"), 3000));
 
-        list.findViewById(R.id.rl_edit).performClick();
+        tap(list, R.id.rl_edit);
         View row = (View) AppRunner.viewWithText(list.getWindow().getDecorView(), "香菜").getParent();
         assertTrue(app.waitFor(() -> row.findViewById(R.id.iv_item_checked).isShown(), 3000));
-        row.findViewById(R.id.iv_item_checked).performClick();
+        tap(row.findViewById(R.id.iv_item_checked));
         assertTrue(AppRunner.visibleTexts(list).contains("已选择1个"));
-        list.findViewById(R.id.tv_delete).performClick();
+        tap(list, R.id.tv_delete);
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(list).contains("香菜"), 3000));
         assertEquals(0, backend.store.count("filterContent", r -> r.num("userId") == me.id()));
     }
