@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import backend.Store;
 
-import com.suke.widget.SwitchButton;
 import com.talberen.ui.activity.BookGiftActivity;
 import com.talberen.ui.activity.BookRewardActivity;
+import com.talberen.ui.activity.HistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,37 +23,59 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Job 22: a running book give-away lists its books and the user's lottery card, an ended one offers no entry; the invite card shows, hides and saves the code. */
+/** Job 22: a running book give-away lists its books and the user's lottery card, an ended one offers no entry but its history; the invite card shows, hides and saves the code. */
 public class BooksTest extends AppTest {
     @Test
     public void giveAwayShowsLotteryCardAndInviteCardIsSaved() {
         Store.Rec me = signedInUser("13800002201");
         Activity gift = app.start(new Intent(RuntimeEnvironment.getApplication(), BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", "602"));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(gift).containsAll(java.util.Arrays.asList("沉思录", "理想国", "抽奖卡 × 1")), 3000));
-        gift.findViewById(R.id.tv_chj).performClick();
-        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("剩余抽奖次数：1"), 3000));
-        ShadowDialog.getLatestDialog().dismiss();
+        tap(gift, R.id.tv_chj);
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("剩余抽奖次数：1", "抽奖卡")), 3000));
+        tapInPopup(R.id.pop_close);
         app.settle(300);
 
-        gift.findViewById(R.id.tv_cy).performClick();
+        tap(gift, R.id.tv_cy);
         Activity reward = app.settle(1000);
         assertEquals(BookRewardActivity.class, reward.getClass());
         String code = me.str("myInvitation");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(reward).contains(code), 3000));
-        ((SwitchButton) reward.findViewById(R.id.switch_anonymous)).toggle();
+        touch(reward.findViewById(R.id.switch_anonymous));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(reward).contains(code.substring(0, 2) + "****"), 3000));
-        reward.findViewById(R.id.tv_show_invite_pop).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_save_pic).performClick();
+        tap(reward, R.id.tv_show_invite_pop);
+        tapInPopup(R.id.ll_save_pic);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "talberen").listFiles();
         assertTrue(saved[0].getName().endsWith("book_invite.png") && saved[0].length() > 0);
     }
 
     @Test
-    public void endedGiveAwayOffersNoEntry() {
+    public void endedGiveAwayOffersNoEntryButItsHistory() {
         signedInUser("13800002202");
         Activity gift = app.start(new Intent(RuntimeEnvironment.getApplication(), BookGiftActivity.class).putExtra("TRAN_KEY_DETAIL", "601"));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(gift).contains("百年孤独"), 3000));
         assertFalse(gift.findViewById(R.id.tv_cy).isShown());
         assertFalse(gift.findViewById(R.id.tv_chj).isShown());
+
+        // one more ended since: the history lists it first, then this one
+        Store.Rec later = backend.store.insert("sendBook", new Store.Rec().with("title", "第三期：送你一本《活着》").with("endTime", "2026-02-28 20:00:00"));
+        try {
+            tap(gift, R.id.tv_history);
+            Activity history = app.reach(HistoryActivity.class, 3000);
+            assertTrue(seen(history, "第三期：送你一本《活着》"));
+            tapText(history, "第一期：送你一本《百年孤独》");
+            Activity again = app.reach(BookGiftActivity.class, 3000);
+            assertTrue(again != gift && seen(again, "百年孤独"));
+        } finally {
+            backend.store.remove("sendBook", r -> r.id() == later.id());
+        }
+    }
+
+    /** A finger's touch on a view that takes touches rather than clicks (the switch): down and up at its middle, once it is shown with a size. */
+    private static void touch(View v) {
+        AppRunner.finger(v);
+        long now = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
