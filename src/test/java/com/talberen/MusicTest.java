@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import backend.Store;
 
@@ -47,29 +46,37 @@ public class MusicTest extends AppTest {
 
         Activity bgm = app.start(new Intent(RuntimeEnvironment.getApplication(), BgmActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
-        row(bgm, "Clair de Lune").findViewById(R.id.iv_music_play).performClick();
+        tap(row(bgm, "Clair de Lune").findViewById(R.id.iv_music_play));
         assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
+        // the player floats as its cover; a tap on the cover opens its panel
         View player = EasyFloat.getFloatView(bgm, "MUSIC");
+        tap(player.findViewById(R.id.iv_music_cover));
         assertTrue(AppRunner.visibleTexts(player).contains("Clair de Lune"));
 
         app.settle(200);
-        row(bgm, "Clair de Lune").findViewById(R.id.iv_more_option).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(2).performClick();
+        tap(row(bgm, "Clair de Lune").findViewById(R.id.iv_more_option));
+        option("收藏到音乐列表");
         assertTrue(app.waitFor(() -> backend.store.count("songCollect", r -> r.num("userId") == me.id() && r.num("songId") == 401) == 1, 3000));
         assertEquals(0, backend.store.count("bgm", r -> r.num("userId") == me.id()));
 
-        player.findViewById(R.id.iv_music_list).performClick();
+        tap(player.findViewById(R.id.iv_music_list));
         Activity coll = app.settle(1000);
         assertEquals(MusicCollectActivity.class, coll.getClass());
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(coll.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
-        row(coll, "Clair de Lune").findViewById(R.id.iv_more_option).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(0).performClick();
+        tap(row(coll, "Clair de Lune").findViewById(R.id.iv_more_option));
+        option("分享给好友");
         Activity share = app.settle(1000);
         assertEquals(MusicShareActivity.class, share.getClass());
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(share.getWindow().getDecorView(), "听歌的人") != null, 3000));
         AppRunner.tapRow(AppRunner.viewWithText(share.getWindow().getDecorView(), "听歌的人"));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation(other.str("imUsername")).getLastMessage();
         assertTrue(sent.getStringAttribute("music").contains("Clair de Lune"));
+    }
+
+    /** Taps the option of that word in the song's more-options sheet. */
+    private static void option(String word) {
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container);
+        tap(AppRunner.viewWithText(sheet, word));
     }
 
     private static View row(Activity activity, String song) {
