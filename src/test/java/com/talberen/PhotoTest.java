@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,14 +23,12 @@ import com.talberen.ui.activity.PhotoViewerActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /** Job 28: a moment's pictures in the full-screen viewer, paged, and one saved to the gallery. */
-@Config(qualifiers = "h2000dp")
 public class PhotoTest extends AppTest {
 
     @Test
@@ -41,7 +40,7 @@ public class PhotoTest extends AppTest {
         Activity detail = app.start(new Intent(home, MomentDetailActivity.class).putExtra("moment_id", Long.parseLong(added.replaceAll(".*\"id\":(\\d+).*", "$1"))));
         RecyclerView images = detail.findViewById(R.id.rv_images);
         assertTrue(app.waitFor(() -> images.getChildCount() == 2, 3000));
-        images.getChildAt(1).performClick();
+        tapRow(detail, R.id.rv_images, 1);
         Activity viewer = app.reach(PhotoViewerActivity.class, 3000);
         assertTrue(AppRunner.visibleTexts(viewer).contains("2/2"));
         ViewPager pager = viewer.findViewById(R.id.photo_vp);
@@ -50,11 +49,19 @@ public class PhotoTest extends AppTest {
 
         AppRunner.runService(FileDownloadService.SeparateProcessService.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shownPage(pager).findViewById(R.id.photo_view).performLongClick();
+        press(shownPage(pager).findViewById(R.id.photo_view));
         app.settle(200);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertTrue(app.waitFor(() -> ("图片已保存在:" + Constants.DOWNLOAD_PATH).equals(AppRunner.toast()), 5000));
         assertArrayEquals(new String[]{"p1.png"}, new File(Constants.DOWNLOAD_PATH).list());
+    }
+
+    /** A finger held on the view (a long press), once it is shown with a size. */
+    private static void press(View v) {
+        assertTrue(v.isShown());
+        Rect onScreen = new Rect();
+        assertTrue(v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
+        v.performLongClick();
     }
 
     /** The page the pager shows. */
