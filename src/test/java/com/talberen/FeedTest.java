@@ -58,20 +58,24 @@ public class FeedTest extends AppTest {
         Activity home = home();
         RecyclerView list = home.findViewById(R.id.recommend_rv);
         assertTrue(app.waitFor(() -> shows(home, "agree with me"), 5000));
-        list.getChildAt(0).findViewById(R.id.iv_add_one).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.iv_add_one));
         assertTrue(app.waitFor(() -> backend.store.first("moment", m -> "agree with me".equals(m.get("content"))).num("addOneCount") == 1, 5000));
     }
 
     @Test
     public void followingARecommendedUserFillsTheFollowTab() {
-        post("talberen/moment/add", "{\"content\":\"from a stranger\"}", signUp("13800004002"));
+        String stranger = signUp("13800004002");
+        post("talberen/moment/add", "{\"content\":\"from a stranger\"}", stranger);
+        String number = "思考者" + backend.store.userByToken(stranger).id() + "号";
         signedInUser("13800004001");
         Activity home = home();
         AppRunner.tap(AppRunner.viewWithText(home, "关注"));
         RecyclerView users = home.findViewById(R.id.rv_user_att);
-        assertTrue(app.waitFor(() -> users.getChildCount() == 1, 5000));
-        View follow = users.getChildAt(0).findViewById(R.id.tv_attention);
-        follow.performClick();
+        // the stranger's card among the recommended users
+        assertTrue(app.waitFor(() -> text(users, number) != null, 5000));
+        View card = text(users, number);
+        while (card.getParent() != users) card = (View) card.getParent();
+        tap(card.findViewById(R.id.tv_attention));
         assertTrue(app.waitFor(() -> shows(home, "已关注"), 5000));
 
         pull(home.findViewById(R.id.nest_container));
@@ -84,9 +88,9 @@ public class FeedTest extends AppTest {
         signedInUser("13800005001");
         Activity home = home();
         View feed = home.findViewById(R.id.recommend_rv);
-        home.findViewById(R.id.rl_item2).performClick();
+        tap(home, R.id.rl_item2);
         assertTrue(app.waitFor(() -> !feed.isShown(), 2000));
-        home.findViewById(R.id.rl_item0).performClick();
+        tap(home, R.id.rl_item0);
         assertTrue(app.waitFor(feed::isShown, 2000));
     }
 
