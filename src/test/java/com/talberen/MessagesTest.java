@@ -11,10 +11,8 @@ import backend.Store;
 import com.talberen.ui.activity.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /** Job 11: the message tab, its notices (signals) and footprints, and the unread counts. */
-@Config(qualifiers = "w360dp-h800dp")
 public class MessagesTest extends AppTest {
 
     private static Store.Rec bob(String phone) {
@@ -37,7 +35,7 @@ public class MessagesTest extends AppTest {
 
         app.tap("通讯中心");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("信号接收 1", "Bob", "关注了你")), 3000));
-        home.findViewById(R.id.iv_read_all).performClick();
+        tap(home, R.id.iv_read_all);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("信号接收"), 3000));
         assertEquals(0, backend.store.count("notice", n -> n.num("userId") == me.id() && !Boolean.TRUE.equals(n.get("isRead"))));
     }
@@ -52,11 +50,11 @@ public class MessagesTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("关注了你"), 3000));
 
         app.tap("信号接收 1");
-        app.tap("Reply me");
+        tapInPopup(R.id.reply_me);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("还没有收到任何信号"), 3000));
         assertFalse(AppRunner.visibleTexts(home).contains("关注了你"));
         app.tap("信号接收 1");
-        app.tap("Attention me");
+        tapInPopup(R.id.attention_me);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("关注了你"), 3000));
     }
 
