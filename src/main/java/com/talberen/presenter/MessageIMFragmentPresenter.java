@@ -44,6 +44,8 @@ import javax.inject.Inject;
  */
 public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentContract.View> implements MessageIMFragmentContract.Presenter {
     String im_cache = "im_cache";
+    /** Two refreshes may overlap (dispose does not stop a running step): one write or read of the cache file at a time, or a reader gets two lists run together. */
+    private static final Object IM_CACHE_LOCK = new Object();
     private String mascotImUsername;
     Disposable disposable;
     private boolean isInitCache=false;
@@ -61,7 +63,10 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
         // The cached list is shown at most once per presenter for a quick first paint. If the
         // cache was empty, later calls check again.
         if (!isInitCache) {
-            String im = CacheDiskUtils.getInstance().getString(im_cache);
+            String im;
+            synchronized (IM_CACHE_LOCK) {
+                im = CacheDiskUtils.getInstance().getString(im_cache);
+            }
             if (!TextUtils.isEmpty(im)) {
                 List<MessageIMBean> messageIMBeans = MyApp.getAppComponent().getGson().fromJson(im, new TypeToken<List<MessageIMBean>>() {
                 }.getType());
@@ -211,7 +216,9 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
                         });
                         // Saved before returning, so the next first call of getUserInfoByKey can
                         // show this list.
-                        CacheDiskUtils.getInstance().put(im_cache, MyApp.getAppComponent().getGson().toJson(outModelList));
+                        synchronized (IM_CACHE_LOCK) {
+                            CacheDiskUtils.getInstance().put(im_cache, MyApp.getAppComponent().getGson().toJson(outModelList));
+                        }
                         return outModelList;
                     }
                 })
