@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -29,7 +31,6 @@ import com.talberen.ui.widget.voice.EaseVoiceRecorderView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,7 +43,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Job 12: one-to-one chat through the in-process IM service: the chat list, text, image and voice messages, drafts, the mascot chat. */
-@Config(qualifiers = "w360dp-h800dp")
 public class ChatTest extends AppTest {
     private Store.Rec bob;
     private Store.Rec me;
@@ -57,7 +57,17 @@ public class ChatTest extends AppTest {
         imFrom(bob, EMMessage.createTxtSendMessage("hello", me.str("imUsername")));
         app.tap("通讯中心");
         app.tap("聊天 1");
-        app.waitFor(() -> AppRunner.visibleTexts(home).contains("Bob"), 3000);
+        // the chat page slides in while the phone draws its frames
+        View screen = home.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(app.waitFor(() -> {
+            screen.draw(frame);
+            return onScreen(AppRunner.viewWithText(home, "Bob"));
+        }, 3000));
+    }
+
+    private static boolean onScreen(View v) {
+        return v != null && v.getGlobalVisibleRect(new Rect());
     }
 
     private Activity openBob() {
@@ -77,7 +87,7 @@ public class ChatTest extends AppTest {
 
         Activity chat = openBob();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hello"), 3000));
-        chat.findViewById(R.id.btn_back).performClick();
+        tap(chat, R.id.btn_back);
         assertTrue(app.settleUntil(() -> app.top() == home && AppRunner.visibleTexts(home).contains("聊天"), 3000));
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
     }
@@ -92,23 +102,26 @@ public class ChatTest extends AppTest {
         app.waitFor(() -> chat.findViewById(R.id.iv_more_option).getVisibility() == View.VISIBLE, 3000);
 
         type(chat, "hi Bob");
-        chat.findViewById(R.id.iv_chat_send).performClick();
+        tap(chat, R.id.iv_chat_send);
         app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hi Bob"), 3000);
 
         File picture = new File(chat.getCacheDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        chat.findViewById(R.id.iv_choose_pic).performClick();
+        tap(chat, R.id.iv_choose_pic);
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
-        chat.findViewById(R.id.iv_voice).performClick();
+        tap(chat, R.id.iv_voice);
         View hold = chat.findViewById(R.id.voice_view);
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue("按住 说话 is on the screen", app.waitFor(() -> onScreen(hold), 1000));
+        // a finger on 按住 说话, the middle of the bar
+        float x = hold.getWidth() / 2f, y = hold.getHeight() / 2f;
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         // the microphone fills the recording
         Files.write(new File(((EaseVoiceRecorderView) chat.findViewById(R.id.voice_recorder_view)).getVoiceFilePath()).toPath(), new byte[]{1, 2, 3});
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 5, 5, 0));
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y, 0));
         List<EMMessage> shown = ((EmIMAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter()).getData();
         assertTrue(app.waitFor(() -> shown.size() == 4 && shown.stream().allMatch(m -> m.status() == EMMessage.Status.SUCCESS), 3000));
 
@@ -126,7 +139,7 @@ public class ChatTest extends AppTest {
         bobWrites("13800002003", "13800002013");
         Activity chat = openBob();
         type(chat, "half a thought");
-        chat.findViewById(R.id.btn_back).performClick();
+        tap(chat, R.id.btn_back);
         assertTrue(app.settleUntil(() -> AppRunner.visibleTexts(home).contains("[草稿] half a thought"), 3000));
 
         Activity again = openBob();
@@ -140,7 +153,7 @@ public class ChatTest extends AppTest {
         Activity chat = openBob();
         app.waitFor(() -> chat.findViewById(R.id.iv_more_option).getVisibility() == View.VISIBLE, 3000);
         type(chat, "are you there");
-        chat.findViewById(R.id.iv_chat_send).performClick();
+        tap(chat, R.id.iv_chat_send);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("对方已将你屏蔽，消息无法发送"), 3000));
         assertEquals(1, inboxOf(bob, me.str("imUsername")).getAllMessages().size());
     }
@@ -152,7 +165,7 @@ public class ChatTest extends AppTest {
         assertTrue(app.settleUntil(() -> app.top() instanceof JXWChatActivity, 3000));
         Activity chat = app.top();
         type(chat, "hello mascot");
-        chat.findViewById(R.id.iv_chat_send).performClick();
+        tap(chat, R.id.iv_chat_send);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hello mascot"), 3000));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation(data().getMascotImUsername()).getLastMessage();
         assertTrue(app.waitFor(() -> sent.status() == EMMessage.Status.SUCCESS, 3000));
