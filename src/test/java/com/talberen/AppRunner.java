@@ -357,18 +357,40 @@ public final class AppRunner {
 
     /**
      * A finger on the view, as on the phone: it fails, naming the view, when the view isn't shown or
-     * has no size on the screen (a screen taller than the phone is scrolled to it first); a disabled
-     * view takes the tap and nothing happens; otherwise it clicks.
+     * has no size on the screen (a screen taller than the phone is scrolled to it first; a screen
+     * still moving, such as a page sliding in, is given up to three seconds); a disabled view takes
+     * the tap and nothing happens; otherwise it clicks.
      */
     public static void finger(View v) {
         if (v == null) fail("no such view to tap");
+        for (int i = 0; i < 30 && !onScreen(v); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            frame(v.getRootView());
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (!v.isShown()) fail(name(v) + " is not shown");
+        if (!onScreen(v)) fail(name(v) + " has no size on the screen (" + v.getWidth() + "x" + v.getHeight() + ")");
+        if (v.isEnabled()) v.performClick();
+    }
+
+    /** Draws the window as the phone's screen does each frame (a scroll in progress, such as a page sliding in, moves on). */
+    private static void frame(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Whether some of the view shows on the screen, once a taller screen is scrolled to it. */
+    private static boolean onScreen(View v) {
         shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isShown()) return false;
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        Rect onScreen = new Rect();
-        if (!v.isShown()) fail(name(v) + " is not shown");
-        if (!v.getGlobalVisibleRect(onScreen) || onScreen.isEmpty()) fail(name(v) + " has no size on the screen (" + v.getWidth() + "x" + v.getHeight() + ")");
-        if (v.isEnabled()) v.performClick();
+        Rect visible = new Rect();
+        return v.getGlobalVisibleRect(visible) && !visible.isEmpty();
     }
 
     /** The view's id name, or its kind and text. */
