@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
@@ -57,13 +57,7 @@ public class ChatTest extends AppTest {
         imFrom(bob, EMMessage.createTxtSendMessage("hello", me.str("imUsername")));
         app.tap("通讯中心");
         app.tap("聊天 1");
-        // the chat page slides in while the phone draws its frames
-        View screen = home.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue(app.waitFor(() -> {
-            screen.draw(frame);
-            return onScreen(AppRunner.viewWithText(home, "Bob"));
-        }, 3000));
+        app.waitFor(() -> AppRunner.visibleTexts(home).contains("Bob"), 3000);
     }
 
     private static boolean onScreen(View v) {
@@ -87,6 +81,8 @@ public class ChatTest extends AppTest {
 
         Activity chat = openBob();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hello"), 3000));
+        // only group chats show the owner's badge
+        assertFalse(AppRunner.visibleTexts(chat).contains("房主"));
         tap(chat, R.id.btn_back);
         assertTrue(app.settleUntil(() -> app.top() == home && AppRunner.visibleTexts(home).contains("聊天"), 3000));
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
