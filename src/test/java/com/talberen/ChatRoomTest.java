@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -35,11 +37,9 @@ import com.talberen.ui.activity.RoomSearchActivity;
 import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 13: chat rooms: the rooms screen, create, search, the room's messages, details, members, invite, leave, notices, voice. */
-@Config(qualifiers = "w360dp-h800dp")
 public class ChatRoomTest extends AppTest {
     private Store.Rec me;
     private HomeActivity home;
@@ -79,6 +79,14 @@ public class ChatRoomTest extends AppTest {
         EMClient.getInstance().chatManager().getConversation("group" + roomId, EMConversation.EMConversationType.GroupChat, true);
         app.tap("通讯中心");
         app.tap("聊天");
+        frame(home);
+    }
+
+    /** Draws the screen once, as the phone does every frame: the pager's smooth scroll to the tapped tab ends in a drawn frame, and Robolectric draws none by itself. */
+    private void frame(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        app.settle(100);
     }
 
     private Activity await(Class<? extends Activity> screen) {
@@ -116,15 +124,16 @@ public class ChatRoomTest extends AppTest {
     @Test
     public void aRoomICreateCarriesMessagesBothWays() {
         Store.Rec bob = user("13800003011", "Bob");
-        rooms("13800003001").findViewById(R.id.tv_confirm).performClick();
+        tap(rooms("13800003001"), R.id.tv_confirm);
         Activity create = await(RoomCreateActivity.class);
-        create.findViewById(R.id.ll_choose_name).performClick();
+        assertFalse(create.findViewById(R.id.tv_create).isEnabled());
+        tap(create, R.id.ll_choose_name);
         search(await(RoomNameSearchActivity.class), "Night owls");
         app.tap("#Night owls");
         assertTrue(shows(create, "Night owls"));
-        create.findViewById(R.id.ll_choose_num).performClick();
+        tap(create, R.id.ll_choose_num);
         app.tap("确定");
-        create.findViewById(R.id.tv_create).performClick();
+        tap(create, R.id.tv_create);
         Activity room = await(ChatRoomActivity.class);
 
         Store.Rec rec = backend.store.first("chatRoom", r -> "Night owls".equals(r.get("name")));
@@ -136,7 +145,7 @@ public class ChatRoomTest extends AppTest {
         imFrom(bob, hi);
         assertTrue(shows(room, "hi all"));
         ((EditText) room.findViewById(R.id.et_chat)).setText("hello room");
-        room.findViewById(R.id.iv_chat_send).performClick();
+        tap(room, R.id.iv_chat_send);
         assertTrue(shows(room, "hello room"));
         // shown at once, sent once the backend allows it: wait for this message, not the one before
         EMConversation mine = EMClient.getInstance().chatManager().getConversation(rec.str("imGroupId"));
@@ -149,9 +158,9 @@ public class ChatRoomTest extends AppTest {
 
     @Test
     public void aVipSizeIsRefusedToAUserWithoutVip() {
-        rooms("13800003002").findViewById(R.id.tv_confirm).performClick();
+        tap(rooms("13800003002"), R.id.tv_confirm);
         Activity create = await(RoomCreateActivity.class);
-        create.findViewById(R.id.ll_choose_num).performClick();
+        tap(create, R.id.ll_choose_num);
         assertTrue(app.waitFor(() -> wheel() != null && wheel().getData().size() == 5, 3000));
         wheel().setSelectedItemPosition(3);
         app.tap("确定");
@@ -164,9 +173,11 @@ public class ChatRoomTest extends AppTest {
     @Test
     public void aRoomFoundBySearchIsJoined() {
         long roomId = room(user("13800003013", "Bob"), "Quiet room");
-        rooms("13800003003").findViewById(R.id.iv_search).performClick();
-        search(await(RoomSearchActivity.class), "Quiet");
-        app.tap("Quiet room");
+        tap(rooms("13800003003"), R.id.iv_search);
+        Activity found = await(RoomSearchActivity.class);
+        search(found, "Quiet");
+        assertTrue(shows(found, "Quiet room"));
+        tapText(found, "Quiet room");
         Activity room = await(ChatRoomActivity.class);
         assertTrue(shows(room, "Quiet room"));
         assertTrue(member(me, roomId));
@@ -177,10 +188,10 @@ public class ChatRoomTest extends AppTest {
         long roomId = room(user("13800003014", "Bob"), "Bobs room");
         chatList("13800003004", roomId);
         app.tap("Bobs room");
-        await(ChatRoomActivity.class).findViewById(R.id.iv_more_option).performClick();
+        tap(await(ChatRoomActivity.class), R.id.iv_more_option);
         Activity details = await(RoomDetailInfoActivity.class);
         assertTrue(shows(details, "Bob"));
-        app.tap("Leave");
+        app.tap("退出房间");
         app.tap("退出");
 
         assertTrue(app.settleUntil(() -> app.top() == home, 3000));
@@ -199,6 +210,7 @@ public class ChatRoomTest extends AppTest {
 
         app.tap("我的主页");
         app.tap("通讯中心");
+        frame(home);
         assertTrue(shows(home, "房间通知"));
         assertFalse(AppRunner.visibleTexts(home).contains("Bobs room"));
         app.tap("房间通知");
@@ -213,7 +225,7 @@ public class ChatRoomTest extends AppTest {
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}", backend.store.newToken(carol.id()));
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + carol.id() + "}", data().getUserToken());
         app.tap("Bobs room");
-        await(ChatRoomActivity.class).findViewById(R.id.iv_more_option).performClick();
+        tap(await(ChatRoomActivity.class), R.id.iv_more_option);
         assertTrue(shows(await(RoomDetailInfoActivity.class), "邀请"));
         app.tap("邀请");
         Activity invite = await(RoomInviteActivity.class);
@@ -230,14 +242,15 @@ public class ChatRoomTest extends AppTest {
         long roomId = room(user("13800003017", "Bob"), "Bobs room");
         chatList("13800003007", roomId);
         app.tap("Bobs room");
-        await(ChatRoomActivity.class).findViewById(R.id.iv_choose_more).performClick();
+        tap(await(ChatRoomActivity.class), R.id.iv_choose_more);
         app.tap("语音连麦");
         Activity voice = await(ChatRoomVoiceActivity.class);
         assertTrue(shows(voice, "开启连麦"));
-        voice.findViewById(R.id.tv_connect).performClick();
+        tap(voice, R.id.tv_connect);
 
         assertTrue(app.settleUntil(() -> app.top() instanceof ChatRoomActivity, 3000));
         Store.Rec conference = backend.store.first("voiceConference", v -> v.num("chatRoomId") == roomId);
         assertNotNull(backend.store.first("voiceUser", v -> v.num("voiceId") == conference.id() && v.num("userId") == me.id()));
     }
+
 }

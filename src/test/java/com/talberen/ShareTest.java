@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,7 +23,6 @@ import com.talberen.ui.activity.ShareCardActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -43,21 +43,21 @@ public class ShareTest extends AppTest {
         Activity home = settledHome();
         Activity detail = app.start(new Intent(home, MomentDetailActivity.class).putExtra("moment_id", Long.parseLong(added.replaceAll(".*\"id\":(\\d+).*", "$1"))));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("a thought worth sharing"), 3000));
-        detail.findViewById(R.id.iv_share).performClick();
+        tap(detail, R.id.iv_share);
         app.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_card).performClick();
+        tapInPopup(R.id.ll_share_card);
         Activity card = app.reach(ShareCardActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(card).containsAll(List.of("Ann", "思考者" + me.id() + "号", "a thought worth sharing")), 3000));
-        card.findViewById(R.id.rl_1).performClick();
+        tap(card, R.id.rl_1);
         app.settle(200);
         assertTrue(AppRunner.visibleTexts(card).containsAll(List.of("a thought worth sharing", "Ann")));
         assertTrue(!AppRunner.visibleTexts(card).contains("思考者" + me.id() + "号"));
-        card.findViewById(R.id.ll_save).performClick();
+        tap(card, R.id.ll_save);
         assertTrue(app.waitFor(() -> "图片已保存在图库\"脱水\"文件夹".equals(AppRunner.toast()), 3000));
         assertEquals(1, saved().list().length);
-        card.findViewById(R.id.ll_share).performClick();
+        tap(card, R.id.ll_share);
         app.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_more).performClick();
+        tapInPopup(R.id.ll_share_more);
         assertTrue(app.waitFor(() -> app.outside() != null, 3000));
         Intent sent = app.outside().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
@@ -69,7 +69,7 @@ public class ShareTest extends AppTest {
         Store.Rec me = signedInUser("13800000272");
         String code = "TS" + me.id();
         Activity home = settledHome();
-        home.findViewById(R.id.rl_item2).performClick();
+        tap(home, R.id.rl_item2);
         assertTrue(app.waitFor(() -> home.findViewById(R.id.ll_invite) != null, 5000));
         Activity invite = invitePage(home);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(invite).contains(code), 3000));
@@ -85,7 +85,7 @@ public class ShareTest extends AppTest {
         post("talberen/account/sendCaptcha", "{\"phone\":\"13800000273\",\"areaCode\":\"86\"}");
         post("talberen/account/signUp", "{\"phone\":\"13800000273\",\"areaCode\":\"86\",\"invitation\":\"" + code
                 + "\",\"captcha\":\"" + backend.store.sms.get("13800000273") + "\"}");
-        invite.findViewById(R.id.iv_back).performClick();
+        tap(invite, R.id.iv_back);
         app.settle(300);
         Activity again = invitePage(home);
         share(again, R.id.ll_share_more);
@@ -94,7 +94,7 @@ public class ShareTest extends AppTest {
     }
 
     private Activity invitePage(Activity home) {
-        home.findViewById(R.id.ll_invite).performClick();
+        tap(home, R.id.ll_invite);
         Activity invite = app.reach(InviteActivity.class, 3000);
         app.settle(500);
         return invite;
@@ -102,14 +102,16 @@ public class ShareTest extends AppTest {
 
     /** Opens the invite page's share sheet and taps the channel. */
     private void share(Activity invite, int channel) {
-        invite.findViewById(R.id.tv_show_invite_pop).performClick();
+        tap(invite, R.id.tv_show_invite_pop);
         app.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(channel).performClick();
+        tapInPopup(channel);
         app.settle(500);
     }
 
-    /** A finger tap on the view (the switch follows touches, not clicks). */
+    /** A finger tap on the view (the switch follows touches, not clicks), once it is shown with a size. */
     private void touch(View view) {
+        assertTrue("switch not shown", view.isShown());
+        assertTrue("switch has no size", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
