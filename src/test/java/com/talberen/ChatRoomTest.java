@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -79,14 +77,6 @@ public class ChatRoomTest extends AppTest {
         EMClient.getInstance().chatManager().getConversation("group" + roomId, EMConversation.EMConversationType.GroupChat, true);
         app.tap("通讯中心");
         app.tap("聊天");
-        frame(home);
-    }
-
-    /** Draws the screen once, as the phone does every frame: the pager's smooth scroll to the tapped tab ends in a drawn frame, and Robolectric draws none by itself. */
-    private void frame(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        app.settle(100);
     }
 
     private Activity await(Class<? extends Activity> screen) {
@@ -210,7 +200,6 @@ public class ChatRoomTest extends AppTest {
 
         app.tap("我的主页");
         app.tap("通讯中心");
-        frame(home);
         assertTrue(shows(home, "房间通知"));
         assertFalse(AppRunner.visibleTexts(home).contains("Bobs room"));
         app.tap("房间通知");
