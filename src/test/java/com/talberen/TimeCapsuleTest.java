@@ -1,25 +1,32 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+
 
 import backend.Store;
 
-import com.suke.widget.SwitchButton;
 import com.talberen.ui.activity.ReadCapsuleActivity;
 import com.talberen.ui.activity.TimeEditActivity;
 import com.talberen.ui.activity.TimeTsActivity;
 import com.zyyoona7.wheel.WheelView;
 import com.talberen.ui.activity.TimeCapsuleActivity;
 import com.talberen.ui.activity.WriteCapsuleActivity;
+import com.talberen.ui.fragment.UsedTimeCapsuleFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,18 +40,18 @@ public class TimeCapsuleTest extends AppTest {
         Activity list = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeCapsuleActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("有3个新的时光胶囊"), 3000));
 
-        list.findViewById(R.id.rl_exchange).performClick();
+        tap(list, R.id.rl_exchange);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(pop.getWindow().getDecorView()).contains("写给一年后的自己"), 3000));
-        pop.findViewById(R.id.btn_exchange).performClick();
+        tapInPopup(R.id.btn_exchange);
         assertTrue(app.waitFor(() -> pop.findViewById(R.id.ll_content_use).isShown(), 3000));
-        pop.findViewById(R.id.btn_use).performClick();
+        tapInPopup(R.id.btn_use);
 
         Activity write = app.settle(1500);
         assertEquals(WriteCapsuleActivity.class, write.getClass());
         assertTrue(app.waitFor(() -> ((EditText) write.findViewById(R.id.et_title)).getText().toString().equals("写给一年后的自己"), 3000));
         ((EditText) write.findViewById(R.id.et_input)).setText("一年后的你好吗");
-        write.findViewById(R.id.tv_confirm).performClick();
+        tap(write, R.id.tv_confirm);
         assertTrue(app.waitFor(write::isFinishing, 3000));
 
         Store.Rec cap = backend.store.first("capsule", r -> r.num("userId") == me.id());
@@ -52,9 +59,11 @@ public class TimeCapsuleTest extends AppTest {
         cap.put("displayTime", Store.time(System.currentTimeMillis() - 1000));
         // a year later the capsule opens from the used tab
         Activity later = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeCapsuleActivity.class));
-        ((ViewPager) later.findViewById(R.id.view_pager)).setCurrentItem(1);
-        assertTrue(app.waitFor(() -> AppRunner.viewWithText(later.getWindow().getDecorView(), "等待开启") != null, 3000));
-        AppRunner.tapRow(AppRunner.viewWithText(later.getWindow().getDecorView(), "等待开启"));
+        assertTrue(seen(later, "已使用"));
+        tapText(later, "已使用");
+        View used = fragment(((FragmentActivity) later).getSupportFragmentManager(), UsedTimeCapsuleFragment.class).getView();
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(used, "等待开启") != null, 3000));
+        AppRunner.tapRow(AppRunner.viewWithText(used, "等待开启"));
         Activity read = app.settle(1000);
         assertEquals(ReadCapsuleActivity.class, read.getClass());
         assertTrue(AppRunner.visibleTexts(read).contains("一年后的你好吗"));
@@ -65,17 +74,31 @@ public class TimeCapsuleTest extends AppTest {
         Store.Rec me = signedInUser("13800001802");
         Activity ts = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeTsActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).contains("00"), 3000));
-        ((SwitchButton) ts.findViewById(R.id.switch_time)).toggle();
+        assertFalse(ts.findViewById(R.id.rl_editTime).isEnabled());
+        touch(ts.findViewById(R.id.switch_time));
         assertTrue(app.waitFor(() -> ts.findViewById(R.id.rl_editTime).isEnabled(), 3000));
-        ts.findViewById(R.id.rl_editTime).performClick();
+        tap(ts, R.id.rl_editTime);
         Activity edit = app.settle(1000);
         assertEquals(TimeEditActivity.class, edit.getClass());
         ((WheelView) edit.findViewById(R.id.wv_hour)).setSelectedItemPosition(22);
         ((WheelView) edit.findViewById(R.id.wv_minute)).setSelectedItemPosition(30);
         ((EditText) edit.findViewById(R.id.et_time)).setText("该睡了");
-        edit.findViewById(R.id.rl_finish).performClick();
+        tap(edit, R.id.rl_finish);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).containsAll(java.util.Arrays.asList("22", "30", "该睡了")), 3000));
         Store.Rec t = backend.store.first("dryTime", r -> r.num("userId") == me.id());
         assertEquals(Boolean.TRUE, t.get("status"));
+    }
+
+    /** A finger's touch on a view that acts on touches, not clicks (the switch): shown, with a size, then down and up at its centre. */
+    private static void touch(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect r = new Rect();
+        assertTrue(v + " is not shown", v.isShown());
+        assertTrue(v + " has no size on the screen", v.getGlobalVisibleRect(r) && !r.isEmpty());
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

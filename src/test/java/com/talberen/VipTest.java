@@ -27,17 +27,17 @@ public class VipTest extends AppTest {
         Store.Rec me = signedInUser("13800002401");
         Activity landing = app.start(new Intent(RuntimeEnvironment.getApplication(), VipLandingActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(landing).contains("当前未开通脱水VIP"), 3000));
-        landing.findViewById(R.id.rl_invite_vip).performClick();
+        tap(landing, R.id.rl_invite_vip);
         Activity charge = app.settle(1000);
         assertEquals(VipChargeActivity.class, charge.getClass());
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(charge).contains("12个月"), 3000));
 
-        charge.findViewById(R.id.tv_start_charge).performClick();
+        tap(charge, R.id.tv_start_charge);
         assertTrue(AppRunner.visibleTexts(ShadowToast.getLatestToast().getView()).get(0).contains("未安装微信"));
-        ((ViewGroup) charge.findViewById(R.id.optionContainer)).getChildAt(1).performClick();
-        charge.findViewById(R.id.rl_zfb).performClick();
+        tap(((ViewGroup) charge.findViewById(R.id.optionContainer)).getChildAt(1));
+        tap(charge, R.id.rl_zfb);
         app.settle(200);
-        charge.findViewById(R.id.tv_start_charge).performClick();
+        tap(charge, R.id.tv_start_charge);
         assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && AppRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定放弃开通会员吗？"), 3000));
         Store.Rec order = backend.store.first("payOrder", r -> r.num("userId") == me.id());
@@ -46,7 +46,7 @@ public class VipTest extends AppTest {
         assertFalse(Boolean.TRUE.equals(me.get("isVip")));
         assertFalse(data().isVip());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action1).performClick();
+        tapInPopup(R.id.tv_action1);
         assertTrue(app.waitFor(charge::isFinishing, 3000));
     }
 
