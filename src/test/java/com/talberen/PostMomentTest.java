@@ -2,6 +2,7 @@ package com.talberen;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class PostMomentTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity writer = write("13900001001");
+        assertFalse("send waits for the text", writer.findViewById(R.id.tv_send_moment).isEnabled());
         ((EditText) writer.findViewById(R.id.et_input_content)).setText("a walk by the sea");
         tap(writer, R.id.ll_add_pic);
         File picture = new File(writer.getCacheDir(), "sea.png");
