@@ -20,7 +20,6 @@ import com.talberen.ui.activity.OtherUserActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,10 +34,10 @@ public class ReportTest extends AppTest {
         Store.Rec me = signedInUser("13800000261");
         long bob = backend.store.userByToken(signUp("13800000262")).id();
         Activity form = reportForm(bob);
-        form.findViewById(R.id.isAd).performClick();
+        tap(form, R.id.isAd);
         pick(form, picture("a.png", 300, 200), picture("b.png", 200, 300));
         assertEquals(2, tiles(form));
-        form.findViewById(R.id.tv_confirm).performClick();
+        tap(form, R.id.tv_confirm);
         assertTrue(app.waitFor(form::isFinishing, 5000));
         assertEquals("举报成功", AppRunner.toast());
         Store.Rec complaint = backend.store.first("complain", r -> r.num("userId") == me.id());
@@ -57,11 +56,11 @@ public class ReportTest extends AppTest {
     public void theFormAsksForAReasonAndAScreenshotAndTakesNineAtMost() throws IOException {
         Store.Rec me = signedInUser("13800000263");
         Activity form = reportForm(backend.store.userByToken(signUp("13800000264")).id());
-        form.findViewById(R.id.tv_confirm).performClick();
+        tap(form, R.id.tv_confirm);
         app.settle(200);
         assertEquals("请选择举报原因", AppRunner.toast());
-        form.findViewById(R.id.isPorn).performClick();
-        form.findViewById(R.id.tv_confirm).performClick();
+        tap(form, R.id.isPorn);
+        tap(form, R.id.tv_confirm);
         app.settle(200);
         assertEquals("请添加举报截图", AppRunner.toast());
         assertTrue(!form.isFinishing() && backend.store.count("complain", r -> r.num("userId") == me.id()) == 0);
@@ -77,9 +76,9 @@ public class ReportTest extends AppTest {
         Activity page = app.start(new Intent(home, OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", userId));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(page).isEmpty() && page.findViewById(R.id.iv_more_option).isShown(), 3000));
         app.settle(300);
-        page.findViewById(R.id.iv_more_option).performClick();
+        tap(page, R.id.iv_more_option);
         app.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_complaint).performClick();
+        tapInPopup(R.id.ll_complaint);
         return app.reach(NewComplainActivity.class, 3000);
     }
 
@@ -87,7 +86,7 @@ public class ReportTest extends AppTest {
     private void pick(Activity form, File... pictures) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ViewGroup) form.findViewById(R.id.addPicContainer)).findViewWithTag("addTag").performClick();
+        tap(((ViewGroup) form.findViewById(R.id.addPicContainer)).findViewWithTag("addTag"));
         assertTrue(app.waitFor(() -> shadowOf(form).peekNextStartedActivityForResult() != null, 3000));
         ClipData clip = ClipData.newRawUri("", Uri.fromFile(pictures[0]));
         for (int i = 1; i < pictures.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(pictures[i])));
