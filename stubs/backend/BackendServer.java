@@ -106,6 +106,7 @@ public final class BackendServer {
                 synchronized (store) {
                     data = route.handle(new Call(store, query, json, token));
                 }
+                if (data == Views.DONE) data = Views.done(path);
             } catch (ApiError e) {
                 data = null;
                 code = e.code;

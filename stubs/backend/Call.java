@@ -46,7 +46,7 @@ public final class Call {
         try {
             return v == null || v.isEmpty() ? def : Long.parseLong(v);
         } catch (NumberFormatException e) {
-            throw new ApiError(ApiError.BAD_REQUEST, "bad " + name);
+            throw new ApiError(ApiError.BAD_REQUEST, bad(name));
         }
     }
 
@@ -56,7 +56,7 @@ public final class Call {
 
     /** A required query value. */
     public long qlReq(String name) {
-        if (query.get(name) == null) throw new ApiError(ApiError.BAD_REQUEST, "missing " + name);
+        if (query.get(name) == null) throw new ApiError(ApiError.BAD_REQUEST, missing(name));
         return ql(name, 0);
     }
 
@@ -68,7 +68,7 @@ public final class Call {
     /** A required body value. */
     public String bReq(String name) {
         String v = b(name);
-        if (v == null || v.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, "missing " + name);
+        if (v == null || v.isEmpty()) throw new ApiError(ApiError.BAD_REQUEST, missing(name));
         return v;
     }
 
@@ -77,7 +77,7 @@ public final class Call {
         try {
             return v == null || v.isEmpty() ? def : (long) Double.parseDouble(v);
         } catch (NumberFormatException e) {
-            throw new ApiError(ApiError.BAD_REQUEST, "bad " + name);
+            throw new ApiError(ApiError.BAD_REQUEST, bad(name));
         }
     }
 
@@ -123,5 +123,19 @@ public final class Call {
         int limit = Math.max(1, qi("limit", 20));
         int from = Math.min(all.size(), (pageNo - 1) * limit);
         return new java.util.ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    /** The words of the values a person fills in, for the messages the app shows. */
+    private static final Map<String, String> WORDS = Map.ofEntries(Map.entry("content", "内容"), Map.entry("phone", "手机号"),
+            Map.entry("name", "名称"), Map.entry("url", "链接"), Map.entry("nickname", "昵称"), Map.entry("school", "学校"),
+            Map.entry("questionContent", "问题"), Map.entry("invitation", "邀请码"), Map.entry("age", "年龄"),
+            Map.entry("displayTime", "时间"), Map.entry("audio", "声音"), Map.entry("shareText", "分享的文字"));
+
+    private static String missing(String name) {
+        return WORDS.containsKey(name) ? "请填写" + WORDS.get(name) : "请求缺少必要的信息";
+    }
+
+    private static String bad(String name) {
+        return WORDS.containsKey(name) ? WORDS.get(name) + "不正确" : "请求中的信息不正确";
     }
 }

@@ -58,7 +58,7 @@ final class ChatRoomRoutes {
             Map<String, Object> cfg = InfoRoutes.config(c.store);
             List<?> vipCounts = (List<?>) cfg.get("roomVipUserCounts");
             if (!((List<?>) cfg.get("roomUserCounts")).contains(userCount) && !vipCounts.contains(userCount)) {
-                throw new ApiError(ApiError.BAD_REQUEST, "bad userCount");
+                throw new ApiError(ApiError.BAD_REQUEST, "请选择房间人数");
             }
             if (vipCounts.contains(userCount) && !Boolean.TRUE.equals(me.get("isVip"))) throw new ApiError(ApiError.VIP, "开通会员后可创建更大的房间");
             String today = Store.now().substring(0, 10);
@@ -111,7 +111,7 @@ final class ChatRoomRoutes {
                     room.put("inviteCode", "#TSROOM" + room.id() + "#");
                 }
             } else {
-                throw new ApiError(ApiError.BAD_REQUEST, "missing roomId");
+                throw new ApiError(ApiError.BAD_REQUEST, "请选择房间");
             }
             boolean first = !member(c, room, me.id());
             join(c, room, me);

@@ -62,7 +62,7 @@ final class CommentRoutes {
             String content = c.bReq("content").trim();
             long recommentId = c.bl("recommentId", 0);
             Store.Rec to = recommentId == 0 ? null : c.store.get("comment", recommentId);
-            if (to != null && to.num("momentId") != momentId) throw new ApiError(ApiError.BAD_REQUEST, "bad recommentId");
+            if (to != null && to.num("momentId") != momentId) throw new ApiError(ApiError.BAD_REQUEST, "回复的评论不在这条动态下");
             boolean hide = c.bb("isHide") || c.bb("hide");
             Store.Rec r = c.store.insert("comment", new Store.Rec()
                     .with("momentId", momentId)

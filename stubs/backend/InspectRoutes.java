@@ -84,7 +84,7 @@ final class InspectRoutes {
             int[] chosen = new int[letters.length() + 1];
             for (int i = 0; i < letters.length(); i++) {
                 int index = letters.charAt(i) - 'A';
-                if (index < 0 || index >= options.size()) throw new ApiError(ApiError.BAD_REQUEST, "bad userAnswer");
+                if (index < 0 || index >= options.size()) throw new ApiError(ApiError.BAD_REQUEST, "请选择给出的答案之一");
                 chosen[i + 1] = index;
                 if (scores != null) chosen[0] += Views.num(scores.get(index));
             }

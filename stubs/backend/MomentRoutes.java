@@ -21,7 +21,20 @@ final class MomentRoutes {
         // the square: public and anonymous moments, newest first
         s.on("GET", "talberen/moment/squareList", c -> {
             c.me();
-            return moments("moments", Views.moments(c, c.page(c.store.newest("moment", m -> m.num("status") <= 1))));
+            List<Map<String, Object>> list = Views.moments(c, c.page(c.store.newest("moment", m -> m.num("status") <= 1)));
+            // the first page carries the explore cards (RecommendAdapterV2): the activities, the book
+            // give-away and the hot themes, after the first two moments
+            if (c.qi("pageNo", 1) == 1) {
+                List<Map<String, Object>> cards = new ArrayList<>();
+                cards.add(activityCard(c.store.table("activity"), "homeHistoryActivity"));
+                cards.add(activityCard(c.store.table("bookEgg"), "homeBookScrambler"));
+                Map<String, Object> themes = new LinkedHashMap<>();
+                themes.put("cardType", "tagList");
+                themes.put("tagCardList", TagRoutes.views(c, TagRoutes.hot(c, c.store.table("tag")).subList(0, Math.min(3, c.store.table("tag").size()))));
+                cards.add(themes);
+                list.addAll(Math.min(2, list.size()), cards);
+            }
+            return moments("moments", list);
         });
         // the latest moments; momentTime is the cursor the previous page handed out (nextMomentTime)
         s.on("GET", "talberen/moment/latestList", c -> {
@@ -167,7 +180,7 @@ final class MomentRoutes {
         });
         s.on("POST", "talberen/moment/updateStatus", c -> {
             int status = c.bi("status", -1);
-            if (status < 0 || status > 3) throw new ApiError(ApiError.BAD_REQUEST, "bad status");
+            if (status < 0 || status > 3) throw new ApiError(ApiError.BAD_REQUEST, "可见范围不正确");
             ownMoment(c).put("status", (long) status);
             return Views.DONE;
         });
@@ -297,6 +310,16 @@ final class MomentRoutes {
         long id = m.id();
         return s.count("momentLike", r -> r.num("momentId") == id) * 2 + s.count("comment", r -> r.num("momentId") == id) * 3
                 + (int) m.num("addOneCount");
+    }
+
+    /** An explore card that opens the list of the activities (their first one's picture) through its deeplink. */
+    private static Map<String, Object> activityCard(List<Store.Rec> activities, String screen) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("cardType", "activityCard");
+        out.put("id", activities.isEmpty() ? 0 : activities.get(0).id());
+        out.put("image", activities.isEmpty() ? "" : activities.get(0).get("image"));
+        out.put("deeplink", "talberen://app?name=" + screen);
+        return out;
     }
 
     private static Map<String, Object> moments(String key, List<Map<String, Object>> list) {

@@ -64,7 +64,7 @@ final class MonologueRoutes {
         });
         s.on("POST", "talberen/monologue/updateStatus", c -> {
             int status = c.bi("status", -1);
-            if (status < 0 || status > 3) throw new ApiError(ApiError.BAD_REQUEST, "bad status");
+            if (status < 0 || status > 3) throw new ApiError(ApiError.BAD_REQUEST, "可见范围不正确");
             own(c).put("status", (long) status);
             return Views.DONE;
         });
@@ -89,7 +89,7 @@ final class MonologueRoutes {
             Store.Rec me = c.me();
             Store.Rec m = c.store.get("monologue", c.blReq("id"));
             int type = c.bi("emotionType", 0);
-            if (type <= 0) throw new ApiError(ApiError.BAD_REQUEST, "bad emotionType");
+            if (type <= 0) throw new ApiError(ApiError.BAD_REQUEST, "请选择心情");
             Store.Rec e = c.store.first("monologueEmotion", r -> r.num("monologueId") == m.id() && r.num("userId") == me.id());
             if (e == null) {
                 c.store.insert("monologueEmotion", new Store.Rec().with("userId", me.id()).with("monologueId", m.id()).with("emotionType", (long) type));

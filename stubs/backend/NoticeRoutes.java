@@ -110,7 +110,8 @@ final class NoticeRoutes {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", n.id());
             m.put("type", n.num("noticeType"));
-            m.put("noticeContent", n.get("noticeContent"));
+            // a notice is worded to its receiver ("关注了你"); the sender's footprint says what they did, to whom ("你关注了TA")
+            m.put("noticeContent", received ? n.get("noticeContent") : "你" + n.str("noticeContent").replace("你", "TA"));
             m.put("createTime", n.get("createTime"));
             m.put("dt", n.str("createTime").substring(0, 10));
             m.put("status", received ? Boolean.TRUE.equals(n.get("isRead")) : true);

@@ -146,7 +146,7 @@ final class ProfileRoutes {
             Store.Rec me = c.me();
             Store.Rec complaint = new Store.Rec().with("userId", me.id()).with("createTime", Store.now());
             for (Map.Entry<String, com.google.gson.JsonElement> e : c.body.entrySet()) complaint.put(e.getKey(), Store.plain(e.getValue()));
-            if (c.b("targetId") == null) throw new ApiError(ApiError.BAD_REQUEST, "missing targetId");
+            if (c.b("targetId") == null) throw new ApiError(ApiError.BAD_REQUEST, "请选择举报的对象");
             c.store.insert("complain", complaint);
             return "举报成功";
         });

@@ -85,7 +85,7 @@ public final class Store {
     /** The record or a not-found error. */
     public Rec get(String table, long id) {
         Rec r = find(table, id);
-        if (r == null) throw new ApiError(ApiError.NOT_FOUND, table + " " + id + " not found");
+        if (r == null) throw new ApiError(ApiError.NOT_FOUND, "该内容不存在或已删除");
         return r;
     }
 

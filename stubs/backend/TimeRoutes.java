@@ -138,7 +138,7 @@ final class TimeRoutes {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
         } catch (java.text.ParseException e) {
-            throw new ApiError(ApiError.BAD_REQUEST, "bad showDate");
+            throw new ApiError(ApiError.BAD_REQUEST, "日期不正确");
         }
     }
 

@@ -8,8 +8,48 @@ import java.util.List;
 import java.util.Map;
 
 final class Views {
-    /** The data of a call that answers only "done" (a String the app does not read). */
+    /** The data of a call that answers only "done": the server turns it into the words of what was done (done()), which the app may show. */
     static final String DONE = "success";
+
+    /** What each call that answers only "done" did, in the words the app shows (a toast, a snackbar). */
+    private static final Map<String, String> DONE_WORDS = Map.ofEntries(
+            Map.entry("talberen/account/editNickname", "昵称已修改"), Map.entry("talberen/account/editIntro", "简介已修改"),
+            Map.entry("talberen/account/editMbti", "MBTI已修改"), Map.entry("talberen/account/editIndustry", "行业已修改"),
+            Map.entry("talberen/account/editProfession", "职业已修改"), Map.entry("talberen/account/editHeadImg", "头像已修改"),
+            Map.entry("talberen/account/editCoverImg", "封面已修改"), Map.entry("talberen/account/editChatBgImg", "聊天背景已修改"),
+            Map.entry("talberen/account/editLocal", "地区已修改"), Map.entry("talberen/account/delLikeUser", "已取消关注"),
+            Map.entry("talberen/account/delShieldUser", "已解除屏蔽"), Map.entry("talberen/portal/followUnfinished", "已关注，上线时通知你"),
+            Map.entry("talberen/chatRoom/leave", "已退出房间"), Map.entry("talberen/chatRoom/edit", "房间设置已修改"),
+            Map.entry("talberen/chatRoom/delUser", "已将其移出房间"), Map.entry("talberen/voiceConference/join", "已加入语音"),
+            Map.entry("talberen/voiceConference/leave", "已离开语音"), Map.entry("talberen/comment/del", "评论已删除"),
+            Map.entry("talberen/comment/addLike", "点赞成功"), Map.entry("talberen/comment/dellike", "已取消点赞"),
+            Map.entry("talberen/comment/addCollect", "收藏成功"), Map.entry("talberen/comment/delCollect", "已取消收藏"),
+            Map.entry("talberen/info/monologueQuestionAnswer", "回答已提交"), Map.entry("talberen/inspect/saveSocialTestResult", "测试结果已保存"),
+            Map.entry("talberen/inspect/submitLoveQuestion", "测试结果已保存"), Map.entry("talberen/emotionMatch/tagCancel", "已取消匹配"),
+            Map.entry("talberen/moment/addLike", "点赞成功"), Map.entry("talberen/moment/delLike", "已取消点赞"),
+            Map.entry("talberen/moment/addTop", "置顶成功"), Map.entry("talberen/moment/delTop", "已取消置顶"),
+            Map.entry("talberen/moment/updateStatus", "可见范围已修改"), Map.entry("talberen/moment/del", "动态已删除"),
+            Map.entry("talberen/moment/addShieldMomentOrUser", "屏蔽成功"), Map.entry("talberen/moment/closeVipCard", "已关闭"),
+            Map.entry("talberen/monologue/updateStatus", "可见范围已修改"), Map.entry("talberen/monologue/del", "独白已删除"),
+            Map.entry("talberen/notice/markRead", "已读"), Map.entry("talberen/notice/markReadAll", "已全部标为已读"),
+            Map.entry("talberen/notice/markReadAllBroadcast", "已全部标为已读"), Map.entry("talberen/userRing/delete", "声音已删除"),
+            Map.entry("talberen/userRing/like", "已喜欢这段声音"), Map.entry("talberen/userRing/dislike", "已取消喜欢"),
+            Map.entry("talberen/userEdu/add", "学校已添加"), Map.entry("talberen/userEdu/delete", "学校已删除"),
+            Map.entry("talberen/userBook/add", "书已添加"), Map.entry("talberen/userBook/delete", "书已删除"),
+            Map.entry("talberen/userMovie/add", "电影已添加"), Map.entry("talberen/userMovie/delete", "电影已删除"),
+            Map.entry("talberen/filterContent/add", "过滤词已添加"), Map.entry("talberen/filterContent/del", "过滤词已删除"),
+            Map.entry("talberen/questionBox/updateIntro", "提问箱介绍已修改"), Map.entry("talberen/questionBox/putAnswer", "回答成功"),
+            Map.entry("talberen/questionBox/delQuestion", "提问已删除"), Map.entry("talberen/questionBox/delAnswer", "回答已删除"),
+            Map.entry("talberen/song/addCollect", "收藏成功"), Map.entry("talberen/song/deleteCollect", "已取消收藏"),
+            Map.entry("talberen/song/addBgm", "已设为主页BGM"), Map.entry("talberen/song/deleteBgm", "已从主页BGM移除"),
+            Map.entry("talberen/tag/addFollow", "关注成功"), Map.entry("talberen/tag/delFollow", "已取消关注"),
+            Map.entry("talberen/timeCapsule/edit", "时间胶囊已修改"), Map.entry("talberen/dryTime/update", "定时脱水已更新"),
+            Map.entry("talberen/csMessage/send", "发送成功"));
+
+    /** The words of what the call at the path did; "操作成功" (done) where no more is to be said. */
+    static String done(String path) {
+        return DONE_WORDS.getOrDefault(path, "操作成功");
+    }
 
     /** The user record keys that user-like beans carry as they are (the profile). */
     private static final String[] PROFILE = {"nickname", "headImgUrl", "gender", "genderName", "mbti", "industry",

@@ -87,7 +87,19 @@ public class SupportFragment extends Fragment {
     }
 
     private void updateVisibility() {
-        setSupportVisible(isResumed() && !isHidden() && getUserVisibleHint() && getView() != null && parentVisible());
+        // as the library does, the first time a view is seen is told from a post, once the fragment's
+        // start (the transaction that shows it) is over
+        if (!lazyInitDone && canBeSeen()) {
+            handler.post(() -> {
+                if (!lazyInitDone) setSupportVisible(canBeSeen());
+            });
+            return;
+        }
+        setSupportVisible(canBeSeen());
+    }
+
+    private boolean canBeSeen() {
+        return isResumed() && !isHidden() && getUserVisibleHint() && getView() != null && parentVisible();
     }
 
     private boolean parentVisible() {

@@ -26,8 +26,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talberen.app.MyApp;
 import com.talberen.core.DataManager;
+import com.talberen.core.bean.MomentsBean;
 import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.SearchActivityV2;
+import com.talberen.ui.adapter.momentlist.RecommendAdapterV2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -45,6 +47,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -226,6 +229,19 @@ public abstract class AppTest {
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
         }
         AppRunner.finger(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The position in home's explore feed of its card of that kind and rank (0 the first), once the feed has come. */
+    protected int exploreCard(Activity home, String cardType, int rank) {
+        RecyclerView feed = home.findViewById(R.id.recommend_rv);
+        List<Integer> cards = new ArrayList<>();
+        assertTrue(cardType, app.waitFor(() -> {
+            cards.clear();
+            List<MomentsBean> rows = ((RecommendAdapterV2) feed.getAdapter()).getData();
+            for (int i = 0; i < rows.size(); i++) if (cardType.equals(rows.get(i).getCardType())) cards.add(i);
+            return cards.size() > rank;
+        }, 5000));
+        return cards.get(rank);
     }
 
     /** Taps the view with the given id in the last shown popup (a dialog window) that holds it. */

@@ -12,7 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import backend.Store;
 
-import com.talberen.push.JumpUtils;
+import com.talberen.ui.activity.csm.BookEggActivity;
+import com.talberen.ui.activity.csm.FunctionListActivity;
 import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.MatchingActivity;
 import com.talberen.ui.activity.MoodMatchActivity;
@@ -23,7 +24,6 @@ import com.talberen.ui.fragment.HomeFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import me.yokeyword.fragmentation.SupportActivity;
 
 /** Job 15: the CSM tab (mood matching with a gender filter), the activity lists it links to, and the home tabs' memory. */
 public class CsmTest extends AppTest {
@@ -55,15 +55,17 @@ public class CsmTest extends AppTest {
     @Test
     public void activityListsOpenWhatTheyLink() {
         signedInUser("13930000011");
-        SupportActivity home = (SupportActivity) startHome();
-        JumpUtils.handlerHomePagerJump(home, "talberen://app?name=homeBookScrambler", null);
-        Activity eggs = app.settle(300);
+        Activity home = home();
+        // the explore feed's activity cards: the activities, then the book give-away
+        tapRow(home, R.id.recommend_rv, exploreCard(home, "activityCard", 1));
+        Activity eggs = app.reach(BookEggActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(eggs).contains("赠书彩蛋"), 5000));
         assertTrue(AppRunner.visibleTexts(eggs).contains("图书扭蛋机"));
         tap(eggs.findViewById(R.id.iv_back));
 
-        JumpUtils.handlerHomePagerJump(home, "talberen://app?name=homeHistoryActivity", null);
-        Activity list = app.settle(300);
+        app.reach(HomeActivity.class, 3000);
+        tapRow(home, R.id.recommend_rv, exploreCard(home, "activityCard", 0));
+        Activity list = app.reach(FunctionListActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("时光胶囊"), 5000));
         // the first activity is the header; its join button follows its link
         tap(text(list.getWindow().getDecorView(), "Join activity"));

@@ -18,6 +18,11 @@ import com.talberen.ui.activity.MatchingFailedActivity;
 import com.talberen.ui.activity.MatchingGroupActivity;
 import com.talberen.ui.activity.RoomGroupActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,5 +74,30 @@ public class MatchingTest extends AppTest {
         assertTrue(matching instanceof MatchingGroupActivity);
         assertTrue(AppRunner.visibleTexts(matching).contains("正在寻找房间…"));
         assertTrue(app.waitFor(() -> app.settle(100) instanceof ChatRoomActivity && AppRunner.visibleTexts(app.top()).contains("深夜失眠"), 5000));
+    }
+
+    @Test
+    public void theOutcomeIsToldWhenTheWaitRunsOutAndWhenAPartnerIsWaiting() {
+        Store.Rec me = signedInUser("13940000031");
+        // the phone's clock of the countdown, moved by the test
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Activity alone = app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", 1));
+            assertTrue(app.waitFor(() -> {
+                clock.advanceTimeBy(5, TimeUnit.SECONDS);
+                return alone.isFinishing();
+            }, 5000));
+            assertEquals("没有找到同样开心的人，稍后再试吧", AppRunner.toast());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        Store.Rec partner = backend.store.userByToken(signUp("13940000032"));
+        backend.store.insert("matchQueue", new Store.Rec().with("userId", partner.id()).with("matchType", 1L)
+                .with("genderFilter", 0L).with("endMillis", System.currentTimeMillis() + 60000));
+        Activity paired = app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", 1));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(paired).contains("找到了同样心情的人"), 3000));
+        assertEquals(partner.id(), backend.store.first("match", r -> r.num("userId") == me.id()).num("partnerId"));
     }
 }

@@ -68,6 +68,6 @@ public class MessagesTest extends AppTest {
         HomeActivity home = imHome();
         app.tap("通讯中心");
         app.tap("我的轨迹");
-        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("你在脱水发出1条信号了", "Bob")), 3000));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("你在脱水发出1条信号了", "Bob", "你关注了TA")), 3000));
     }
 }

@@ -70,6 +70,7 @@ public class MomentDetailTest extends AppTest {
         long moment = find("moment", "like me").id();
         tap(detail, R.id.iv_collection);
         assertTrue(app.waitFor(() -> backend.store.first("momentLike", r -> r.num("momentId") == moment) != null, 5000));
+        assertTrue(app.waitFor(() -> "点赞成功".equals(AppRunner.toast()), 3000));
         tap(detail, R.id.iv_add_one);
         assertTrue(app.waitFor(() -> find("moment", "like me").num("addOneCount") == 1, 5000));
         tap(detail.findViewById(R.id.tv_follow));

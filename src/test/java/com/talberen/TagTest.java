@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Store;
 
 import com.talberen.ui.activity.AddMomentActivity;
@@ -66,6 +68,20 @@ public class TagTest extends AppTest {
         Activity all = app.reach(AttentionThemeActivity.class, 3000);
         assertTrue(seen(all, "关注6个标签"));
         assertTrue(seen(all, "读书笔记"));
+    }
+
+    @Test
+    public void theExploreFeedsThemeCardShowsTheHotThemesAndOpensTheThemeLists() {
+        signedInUser("13800000205");
+        Activity home = home();
+        RecyclerView feed = home.findViewById(R.id.recommend_rv);
+        int card = exploreCard(home, "tagList", 0);
+        feed.scrollToPosition(card);
+        assertTrue(app.waitFor(() -> feed.findViewHolderForAdapterPosition(card) != null, 3000));
+        View row = feed.findViewHolderForAdapterPosition(card).itemView;
+        assertTrue(seen(home, "诗歌"));
+        tap(row.findViewById(R.id.rl_more));
+        app.reach(MoreThemeActivity.class, 3000);
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.talberen.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.blankj.utilcode.util.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,8 +30,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Mood matching (happy / unhappy, "TRAN_KEY_MOOD_TYPE", with a gender filter "TRAN_KEY_TABOO"):
- * starts a match and waits while the server looks for a partner, counting down the time it gives.
- * Leaving before the wait is over cancels the match. A refused match goes to MatchingFailedActivity
+ * starts a match and waits while the server looks for a partner, counting down the time it gives;
+ * a partner found at once is told with the server's reason, and a wait that runs out says nobody
+ * was found. Leaving before the wait is over cancels the match. A refused match goes to MatchingFailedActivity
  * and is posted as ModeMatchFailEvent, so the CSM tab shows the waiting limit.
  */
 public class MatchingActivity extends BaseActivity<MatchingPresenter> implements MatchingContract.View {
@@ -73,14 +77,21 @@ public class MatchingActivity extends BaseActivity<MatchingPresenter> implements
 
     @Override
     public void showMatchingResult(MatchingResultBean matchingResultBean) {
+        // Paired at once: the server's reason says so, and there is nothing to wait for.
+        if (!TextUtils.isEmpty(matchingResultBean.getMatchReason())) {
+            isWaiting = false;
+            tvCountDown.setText(matchingResultBean.getMatchReason());
+            return;
+        }
         int seconds = matchingResultBean.getCountdownSecond();
-        // Counts down seconds..0 as mm:ss; when it runs out the match is over.
+        // Counts down seconds..0 as mm:ss; when it runs out nobody was found and the match is over.
         mPresenter.addRxBindingSubscribe(Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(seconds + 1)
                 .map(tick -> seconds - tick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     isWaiting = false;
+                    ToastUtils.showShort("没有找到同样" + tvMood.getText() + "的人，稍后再试吧");
                     finish();
                 })
                 .subscribe(left -> tvCountDown.setText("正在为你寻找同样" + tvMood.getText() + "的人 "
