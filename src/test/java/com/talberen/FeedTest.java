@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +28,10 @@ public class FeedTest extends AppTest {
         signedInUser("13800001001");
         Activity home = home();
         assertTrue(app.waitFor(() -> shows(home, "first thought"), 5000));
+        // a moment without a link shows no link card
+        View row = AppRunner.viewWithText(home, "first thought");
+        while (row.findViewById(R.id.tv_link_title) == null) row = (View) row.getParent();
+        assertFalse(row.findViewById(R.id.tv_link_title).isShown());
 
         post("talberen/moment/add", "{\"content\":\"second thought\"}", other);
         pull(home.findViewById(R.id.refreshLayout));

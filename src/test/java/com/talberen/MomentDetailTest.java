@@ -57,6 +57,9 @@ public class MomentDetailTest extends AppTest {
         signedInUser("13700001001");
         Activity detail = openFromFeed("talk to me");
         tap(detail.findViewById(R.id.ll_empty_view));
+        // 发布 shows once there is text
+        assertTrue(app.waitFor(() -> AppRunner.view(detail, R.id.tv_quick_add_comment) != null, 3000));
+        assertFalse(AppRunner.view(detail, R.id.tv_quick_add_comment).isShown());
         reply(detail, "hello there");
         assertTrue(app.waitFor(() -> text(detail.findViewById(R.id.rv_comment), "hello there") != null, 5000));
         assertEquals(find("moment", "talk to me").id(), find("comment", "hello there").num("momentId"));
@@ -186,8 +189,9 @@ public class MomentDetailTest extends AppTest {
         Activity home = home();
         app.tap("通讯中心");
         assertTrue(seen(home, "你已经在脱水收到2条信号了"));
-        View signals = (View) AppRunner.viewWithText(home, "你已经在脱水收到2条信号了").getParent();
-        tap(signals.findViewById(R.id.iv_calendar)); // folds the month away from the list
+        // the signal page (its month starts folded) around the count
+        View signals = AppRunner.viewWithText(home, "你已经在脱水收到2条信号了");
+        while (signals.findViewById(R.id.recyclerView) == null) signals = (View) signals.getParent();
         RecyclerView list = signals.findViewById(R.id.recyclerView);
         // newest first: the like, then the reply
         for (int row = 0; row < 2; row++) {
@@ -196,7 +200,8 @@ public class MomentDetailTest extends AppTest {
                 list.scrollToPosition(at);
                 return list.findViewHolderForAdapterPosition(at) != null;
             }, 3000));
-            tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_content));
+            // the quoted comment: a like's notice has no text of its own
+            tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_quote));
             Activity pair = app.reach(CommentTempActivity.class, 3000);
             assertTrue(seen(pair, "my say"));
             assertEquals(row == 1, AppRunner.visibleTexts(pair).contains("回复  : their answer"));
