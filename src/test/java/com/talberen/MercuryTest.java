@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,12 +26,10 @@ import com.talberen.ui.fragment.mercury.MercuryFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 /** Job 14: the Mercury feed and its tabs, a monologue's detail (comments, moods, its menu) and its pictures. */
-@Config(qualifiers = "h1400dp") // the detail's comment list sits below the fold of the default screen
 public class MercuryTest extends AppTest {
 
     private static Store.Rec monologue(Store.Rec author, String content) {
@@ -40,6 +41,22 @@ public class MercuryTest extends AppTest {
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /**
+     * The shown view with the text once it is on the screen, as a person waits for the cards. The
+     * phone draws its screen every frame, and a pager's scroll to the tab tapped moves on as it is
+     * drawn; Robolectric draws nothing, so the wait draws the window.
+     */
+    private View onScreen(View root, String text) {
+        Rect r = new Rect();
+        View window = root.getRootView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(text, app.waitFor(() -> {
+            window.draw(screen);
+            return text(root, text) != null && text(root, text).getGlobalVisibleRect(r) && !r.isEmpty();
+        }, 5000));
+        return text(root, text);
     }
 
     private Activity detail(Store.Rec monologue) {
@@ -55,8 +72,7 @@ public class MercuryTest extends AppTest {
         signedInUser("13910000002");
         Activity home = home();
         tap(home.findViewById(R.id.tv_shuixing));
-        assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "今夜的月亮很圆") != null, 5000));
-        tap(text(home.getWindow().getDecorView(), "今夜的月亮很圆"));
+        tap(onScreen(home.getWindow().getDecorView(), "今夜的月亮很圆"));
         Activity detail = app.settle(300);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("全部 0"), 5000));
 
@@ -80,8 +96,7 @@ public class MercuryTest extends AppTest {
         Store.Rec me = signedInUser("13910000012");
         FragmentActivity home = (FragmentActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         tap(home.findViewById(R.id.tv_shuixing));
-        assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "两张照片") != null, 5000));
-        tap(row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
+        tap(row(onScreen(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
         Activity photos = app.settle(300);
         assertEquals("[1/2]", AppRunner.visibleTexts(photos).toString());
         tap(photos.findViewById(R.id.iv_back));
@@ -91,8 +106,7 @@ public class MercuryTest extends AppTest {
         MercuryFragment mercury = fragment(fragment(home.getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager(), MercuryFragment.class);
         tap(text(mercury.getView(), "关注"));
         View follows = fragment(mercury.getChildFragmentManager(), MercuryAttentionFragment.class).getView();
-        assertTrue(app.waitFor(() -> text(follows, "小王") != null, 5000));
-        tap(row(text(follows, "小王")).findViewById(R.id.rl_attention));
+        tap(row(onScreen(follows, "小王")).findViewById(R.id.rl_attention));
         assertTrue(app.waitFor(() -> text(row(text(follows, "小王")), "已关注") != null, 5000));
         assertTrue(backend.store.first("follow", r -> r.num("userId") == me.id() && r.num("targetUserId") == author.id()) != null);
     }
