@@ -66,7 +66,7 @@ public class CsmTest extends AppTest {
         Activity list = app.settle(300);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("时光胶囊"), 5000));
         // the first activity is the header; its join button follows its link
-        tap(text(list.getWindow().getDecorView(), "Join activity"));
+        tap(text(list.getWindow().getDecorView(), "立即参与"));
         assertTrue(app.settle(300) instanceof MoodMatchActivity);
     }
 
