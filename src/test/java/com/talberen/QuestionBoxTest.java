@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
-
 import backend.Store;
 
 import com.talberen.ui.activity.anq.AskUserActivity;
@@ -41,11 +39,11 @@ public class QuestionBoxTest extends AppTest {
         Store.Rec asker = signedInUser("13800001902");
         Activity box = app.start(new Intent(RuntimeEnvironment.getApplication(), UserQbActivity.class).putExtra("TRAN_KEY_USER_ID", owner.id()));
         app.settle(1000);
-        box.findViewById(R.id.tv_ask).performClick();
+        tap(box, R.id.tv_ask);
         Activity ask = app.settle(1000);
         assertEquals(AskUserActivity.class, ask.getClass());
         ((EditText) ask.findViewById(R.id.et_ask)).setText("你最喜欢的书是什么");
-        ask.findViewById(R.id.tv_ask).performClick();
+        tap(ask, R.id.tv_ask);
         assertTrue(app.waitFor(ask::isFinishing, 3000));
         Store.Rec q = backend.store.first("question", r -> r.num("toUserId") == owner.id());
         assertEquals(asker.id(), q.num("userId"));
@@ -54,25 +52,25 @@ public class QuestionBoxTest extends AppTest {
         Activity mine = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(mine.getWindow().getDecorView(), "去回答") != null, 3000));
         assertTrue(AppRunner.visibleTexts(mine).contains("你最喜欢的书是什么"));
-        AppRunner.viewWithText(mine.getWindow().getDecorView(), "去回答").performClick();
+        tap(AppRunner.viewWithText(mine.getWindow().getDecorView(), "去回答"));
         Activity answer = app.settle(1000);
         assertEquals(QuestionAnswerActivity.class, answer.getClass());
         assertTrue(AppRunner.visibleTexts(answer).contains("你最喜欢的书是什么"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        answer.findViewById(R.id.iv_show_voice).performClick();
+        tap(answer, R.id.iv_show_voice);
         View talk = answer.findViewById(R.id.voice_view);
         talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, talk.getWidth() - 1, 10, 0));
         speak(answer);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(answer.findViewById(R.id.voice_recorder_view)).contains("00:02"), 3000));
         talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, talk.getWidth() - 1, 10, 0));
         assertTrue(app.waitFor(() -> answer.findViewById(R.id.ll_voice_content).isShown(), 3000));
-        answer.findViewById(R.id.tv_ask).performClick();
+        tap(answer, R.id.tv_ask);
         assertTrue(app.waitFor(answer::isFinishing, 3000));
         assertTrue(backend.store.files.containsKey(q.str("answerAudio").replaceAll(".*/", "")));
 
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(mine.getWindow().getDecorView(), "查看回答") != null, 3000));
-        AppRunner.viewWithText(mine.getWindow().getDecorView(), "查看回答").performClick();
+        tap(AppRunner.viewWithText(mine.getWindow().getDecorView(), "查看回答"));
         Activity show = app.settle(1000);
         assertEquals(QuestionShowActivity.class, show.getClass());
         assertTrue(AppRunner.visibleTexts(show).containsAll(Arrays.asList("你最喜欢的书是什么", q.num("answerAudioTime") + "″")));
@@ -84,11 +82,11 @@ public class QuestionBoxTest extends AppTest {
         Store.Rec asker = signedInUser("13800001904");
         question(asker, owner, "问题一").put("questionUUID", "abc123");
         Activity box = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
-        box.findViewById(R.id.tv_tb).performClick();
+        tap(box, R.id.tv_tb);
         Dialog sync = ShadowDialog.getLatestDialog();
         ((EditText) sync.findViewById(R.id.et_invite_code)).setText("abc123");
-        sync.findViewById(R.id.tv_tongbu).performClick();
-        ((ViewPager) box.findViewById(R.id.view_pager)).setCurrentItem(1);
+        tap(sync.findViewById(R.id.tv_tongbu));
+        tap(text(box.getWindow().getDecorView(), "我的全部提问"));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(box).containsAll(Arrays.asList("问题一", "等待回答")), 3000));
     }
 
@@ -99,8 +97,8 @@ public class QuestionBoxTest extends AppTest {
         Activity box = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(box).contains("问题二"), 3000));
         View row = (View) AppRunner.viewWithText(box.getWindow().getDecorView(), "问题二").getParent();
-        row.findViewById(R.id.iv_more_option).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(0).performClick();
+        tap(row.findViewById(R.id.iv_more_option));
+        tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(0));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(box).contains("问题二"), 3000));
         Activity again = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(again).contains("先去上面介绍并分享自己的提问箱"), 3000));
