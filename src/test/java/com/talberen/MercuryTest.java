@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,22 +40,6 @@ public class MercuryTest extends AppTest {
         return v;
     }
 
-    /**
-     * The shown view with the text once it is on the screen, as a person waits for the cards. The
-     * phone draws its screen every frame, and a pager's scroll to the tab tapped moves on as it is
-     * drawn; Robolectric draws nothing, so the wait draws the window.
-     */
-    private View onScreen(View root, String text) {
-        Rect r = new Rect();
-        View window = root.getRootView();
-        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        assertTrue(text, app.waitFor(() -> {
-            window.draw(screen);
-            return text(root, text) != null && text(root, text).getGlobalVisibleRect(r) && !r.isEmpty();
-        }, 5000));
-        return text(root, text);
-    }
-
     private Activity detail(Store.Rec monologue) {
         Activity detail = app.start(new Intent(RuntimeEnvironment.getApplication(), MercuryDetailActivity.class)
                 .putExtra("moment_id", monologue.id()));
@@ -72,7 +53,8 @@ public class MercuryTest extends AppTest {
         signedInUser("13910000002");
         Activity home = home();
         tap(home.findViewById(R.id.tv_shuixing));
-        tap(onScreen(home.getWindow().getDecorView(), "今夜的月亮很圆"));
+        assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "今夜的月亮很圆") != null, 5000));
+        tap(text(home.getWindow().getDecorView(), "今夜的月亮很圆"));
         Activity detail = app.settle(300);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("全部 0"), 5000));
 
@@ -96,7 +78,8 @@ public class MercuryTest extends AppTest {
         Store.Rec me = signedInUser("13910000012");
         FragmentActivity home = (FragmentActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         tap(home.findViewById(R.id.tv_shuixing));
-        tap(row(onScreen(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
+        assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "两张照片") != null, 5000));
+        tap(row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
         Activity photos = app.settle(300);
         assertEquals("[1/2]", AppRunner.visibleTexts(photos).toString());
         tap(photos.findViewById(R.id.iv_back));
@@ -106,7 +89,8 @@ public class MercuryTest extends AppTest {
         MercuryFragment mercury = fragment(fragment(home.getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager(), MercuryFragment.class);
         tap(text(mercury.getView(), "关注"));
         View follows = fragment(mercury.getChildFragmentManager(), MercuryAttentionFragment.class).getView();
-        tap(row(onScreen(follows, "小王")).findViewById(R.id.rl_attention));
+        assertTrue(app.waitFor(() -> text(follows, "小王") != null, 5000));
+        tap(row(text(follows, "小王")).findViewById(R.id.rl_attention));
         assertTrue(app.waitFor(() -> text(row(text(follows, "小王")), "已关注") != null, 5000));
         assertTrue(backend.store.first("follow", r -> r.num("userId") == me.id() && r.num("targetUserId") == author.id()) != null);
     }

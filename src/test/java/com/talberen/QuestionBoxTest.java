@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,6 +85,7 @@ public class QuestionBoxTest extends AppTest {
         Activity box = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
         tap(box, R.id.tv_tb);
         Dialog sync = ShadowDialog.getLatestDialog();
+        assertFalse(sync.findViewById(R.id.tv_tongbu).isEnabled()); // until a code is typed
         ((EditText) sync.findViewById(R.id.et_invite_code)).setText("abc123");
         tap(sync.findViewById(R.id.tv_tongbu));
         tap(text(box.getWindow().getDecorView(), "我的全部提问"));
