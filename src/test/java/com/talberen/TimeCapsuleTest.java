@@ -37,7 +37,8 @@ public class TimeCapsuleTest extends AppTest {
     @Test
     public void capsuleIsTakenWrittenAndOpensOnItsDay() {
         Store.Rec me = signedInUser("13800001801");
-        Activity list = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeCapsuleActivity.class));
+        tap(toSettings(), R.id.ll_time);
+        Activity list = app.reach(TimeCapsuleActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("有3个新的时光胶囊"), 3000));
 
         tap(list, R.id.rl_exchange);
@@ -72,7 +73,10 @@ public class TimeCapsuleTest extends AppTest {
     @Test
     public void dehydrationTimeIsSetAndSwitchedOn() {
         Store.Rec me = signedInUser("13800001802");
-        Activity ts = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeTsActivity.class));
+        Activity home = home();
+        tap(home, R.id.rl_item2);
+        tap(home, R.id.ll_time_ts);
+        Activity ts = app.reach(TimeTsActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).contains("00"), 3000));
         assertFalse(ts.findViewById(R.id.rl_editTime).isEnabled());
         touch(ts.findViewById(R.id.switch_time));

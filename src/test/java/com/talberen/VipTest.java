@@ -25,7 +25,10 @@ public class VipTest extends AppTest {
     @Test
     public void payingEndsUnpaidAndTheUserStaysNonVip() {
         Store.Rec me = signedInUser("13800002401");
-        Activity landing = app.start(new Intent(RuntimeEnvironment.getApplication(), VipLandingActivity.class));
+        Activity home = home();
+        tap(home, R.id.rl_item2);
+        tap(home, R.id.ll_vip);
+        Activity landing = app.reach(VipLandingActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(landing).contains("当前未开通脱水VIP"), 3000));
         tap(landing, R.id.rl_invite_vip);
         Activity charge = app.settle(1000);
