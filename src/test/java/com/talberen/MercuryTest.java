@@ -23,12 +23,10 @@ import com.talberen.ui.fragment.mercury.MercuryFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 /** Job 14: the Mercury feed and its tabs, a monologue's detail (comments, moods, its menu) and its pictures. */
-@Config(qualifiers = "h1400dp") // the detail's comment list sits below the fold of the default screen
 public class MercuryTest extends AppTest {
 
     private static Store.Rec monologue(Store.Rec author, String content) {
