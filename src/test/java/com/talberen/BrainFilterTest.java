@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,14 +14,16 @@ import com.talberen.ui.activity.BrainFilterActivity;
 import com.talberen.ui.activity.BrainFilterAddActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: a filter word is added, listed, and deleted again in edit mode. */
+/** Job 21: from the me tab, a filter word is added, listed, and deleted again in edit mode. */
 public class BrainFilterTest extends AppTest {
     @Test
     public void filterWordIsAddedListedAndDeleted() {
         Store.Rec me = signedInUser("13800002101");
-        Activity list = app.start(new Intent(RuntimeEnvironment.getApplication(), BrainFilterActivity.class));
+        // the me tab's 过滤词
+        tap(settledHome(), R.id.rl_item2);
+        tap(app.settle(300), R.id.ll_filter_brain);
+        Activity list = app.reach(BrainFilterActivity.class, 3000);
         app.settle(500);
         // delete belongs to edit mode: a tap on it before anything is checked has nothing to delete
         assertFalse(list.findViewById(R.id.tv_delete).isShown());

@@ -17,6 +17,7 @@ import com.lzx.starrysky.StarrySky;
 import com.talberen.ui.activity.BgmActivity;
 import com.talberen.ui.activity.MusicCollectActivity;
 import com.talberen.ui.activity.MusicShareActivity;
+import com.talberen.ui.activity.OtherUserActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +45,10 @@ public class MusicTest extends AppTest {
         backend.store.insert("follow", new Store.Rec().with("userId", me.id()).with("targetUserId", other.id()));
         backend.store.insert("follow", new Store.Rec().with("userId", other.id()).with("targetUserId", me.id()));
 
-        Activity bgm = app.start(new Intent(RuntimeEnvironment.getApplication(), BgmActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
+        // the music bar of the other user's page opens their list
+        Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
+        tap(page, R.id.ll_player);
+        Activity bgm = app.reach(BgmActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
         tap(row(bgm, "Clair de Lune").findViewById(R.id.iv_music_play));
         assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
