@@ -110,12 +110,12 @@ final class SongRoutes {
         return out;
     }
 
-    /** A MusicInfoBean; userSongId is the caller's collection entry (when collected). */
+    /** A MusicInfoBean; userSongId is the caller's collection entry when collected, else the song's own id (the player tells its rows apart by it; ids are unique across tables). */
     static Map<String, Object> song(Call c, Store.Rec song, Store.Rec entry) {
         Map<String, Object> out = new LinkedHashMap<>(song);
         Store.Rec me = c.meOrNull();
         if (entry == null && me != null) entry = c.store.first("songCollect", r -> r.num("userId") == me.id() && r.num("songId") == song.id());
-        out.put("userSongId", entry == null ? "" : String.valueOf(entry.id()));
+        out.put("userSongId", String.valueOf(entry == null ? song.id() : entry.id()));
         out.put("isCollectSong", entry == null ? 0 : 1);
         return out;
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Store;
 
 import com.hyphenate.EMCallBack;
@@ -56,6 +58,12 @@ public class MusicTest extends AppTest {
         View player = EasyFloat.getFloatView(bgm, "MUSIC");
         tap(player.findViewById(R.id.iv_music_cover));
         assertTrue(AppRunner.visibleTexts(player).contains("Clair de Lune"));
+        // another row's play switches to its song
+        RecyclerView songs = bgm.findViewById(R.id.rv_music);
+        assertTrue(app.waitFor(() -> songs.findViewHolderForAdapterPosition(1) != null, 3000));
+        tap(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_music_play));
+        assertEquals("Gymnopédie No.1", StarrySky.with().getNowPlayingSongInfo().getSongName());
+        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
 
         app.settle(200);
         tap(row(bgm, "Clair de Lune").findViewById(R.id.iv_more_option));
