@@ -1,6 +1,7 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class LoginTest extends AppTest {
             Store.Rec q = backend.store.first("signUpQuestion", r -> r.str("question").equals(question));
             // the first answer is wrong: three right ones are still needed
             for (TextView option : AppRunner.views(chat.getChildAt(chat.getChildCount() - 1), "")) {
-                if (option.isClickable() && option.getText().toString().equals(q.str("correctOption")) == n > 1) option.performClick();
+                if (option.isClickable() && option.getText().toString().equals(q.str("correctOption")) == n > 1) tap(option);
             }
             app.settle(200);
         }
@@ -54,13 +55,13 @@ public class LoginTest extends AppTest {
         assertEquals("LoginTagActivity", tags.getClass().getSimpleName());
         app.tap("阅读");
         List<TextView> chips = AppRunner.views(tags.getWindow().getDecorView(), "#");
-        chips.get(0).performClick();
-        tags.findViewById(R.id.tv_submit).performClick();
+        tap(chips.get(0));
+        tap(tags, R.id.tv_submit);
         Store.Rec user = backend.store.first("user", u -> "13900000001".equals(u.get("phone")));
         assertEquals("LoginTagActivity", app.settle(500).getClass().getSimpleName());
         assertEquals(0, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
-        chips.get(1).performClick();
-        tags.findViewById(R.id.tv_submit).performClick();
+        tap(chips.get(1));
+        tap(tags, R.id.tv_submit);
         app.reach("HomeActivity");
         assertEquals(user.id(), data().getUserId());
         assertEquals(2, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
@@ -75,25 +76,28 @@ public class LoginTest extends AppTest {
         app.tap("确定哦");
         app.tap("填写邀请码");
         Dialog pop = ShadowDialog.getLatestDialog();
+        // verifying waits for a code
+        assertFalse(pop.findViewById(R.id.tv_verify_invite_code).isEnabled());
         ((EditText) pop.findViewById(R.id.et_invite_code)).setText("nope");
-        pop.findViewById(R.id.tv_verify_invite_code).performClick();
+        tapInPopup(R.id.tv_verify_invite_code);
         app.settle(500);
         assertTrue(pop.isShowing());
         ((EditText) pop.findViewById(R.id.et_invite_code)).setText(inviter.str("myInvitation"));
-        pop.findViewById(R.id.tv_verify_invite_code).performClick();
+        tapInPopup(R.id.tv_verify_invite_code);
         app.tap("好的👌");
         Activity header = app.top();
         assertEquals("LoginHeaderActivity", header.getClass().getSimpleName());
         app.tap("确定");
         shadowOf(header.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        header.findViewById(R.id.iv_change_header).performClick();
+        tap(header, R.id.iv_change_header);
         app.reach("ImageCropActivity");
         app.answer(new Intent().setData(Uri.fromFile(png(header))));
         app.tap("完成");
         Store.Rec user = backend.store.first("user", u -> "13900000003".equals(u.get("phone")));
         assertTrue(app.waitFor(() -> !user.str("headImgUrl").isEmpty(), 5000));
+        assertFalse(header.findViewById(R.id.tv_submit).isEnabled());
         type(header, R.id.et_nickname, "小明");
-        header.findViewById(R.id.tv_submit).performClick();
+        tap(header, R.id.tv_submit);
         app.tap("你的头像还不错...小明");
         app.tap("先跳过");
         assertEquals(inviter.str("myInvitation"), user.str("invitation"));
@@ -119,9 +123,9 @@ public class LoginTest extends AppTest {
     public void logOutFromTheSettingsReturnsToTheLoginEntry() {
         signedInUser("13900000005");
         Activity settings = toSettings();
-        settings.findViewById(R.id.rl_logout).performClick();
+        tap(settings, R.id.rl_logout);
         app.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        tapInPopup(R.id.tv_yes);
         app.reach("StartLoginActivity");
         assertEquals("", data().getUserToken());
     }
@@ -130,11 +134,11 @@ public class LoginTest extends AppTest {
     public void deletingTheAccountRemovesItOnTheBackend() {
         Store.Rec user = signedInUser("13900000006");
         Activity settings = toSettings();
-        settings.findViewById(R.id.rl_zhuxiao).performClick();
+        tap(settings, R.id.rl_zhuxiao);
         Activity delete = app.reach("LogoutActivity");
-        delete.findViewById(R.id.tv_logout).performClick();
+        tap(delete, R.id.tv_logout);
         app.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        tapInPopup(R.id.btnConfirm);
         app.reach("StartLoginActivity");
         assertNull(backend.store.find("user", user.id()));
     }
@@ -154,13 +158,13 @@ public class LoginTest extends AppTest {
     private Activity toCaptcha(String phone) {
         app.launch();
         app.reach("StartLoginActivity");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnAgree).performClick();
+        tapInPopup(R.id.btnAgree);
         app.settle(200);
-        app.top().findViewById(R.id.start_btn).performClick();
+        tap(app.top(), R.id.start_btn);
         Activity login = app.reach("NewLoginActivity");
-        login.findViewById(R.id.checkBox).performClick();
+        tap(login, R.id.checkBox);
         type(login, R.id.et_input_phone, phone);
-        login.findViewById(R.id.iv_send).performClick();
+        tap(login, R.id.iv_send);
         assertTrue(app.waitFor(() -> !AppRunner.views(login.getWindow().getDecorView(), "输错手机号？").isEmpty(), 5000));
         return login;
     }

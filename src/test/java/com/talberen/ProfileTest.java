@@ -39,12 +39,14 @@ public class ProfileTest extends AppTest {
         Activity home = myPage();
         // the count of my moments on the tab of my page
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).toString().contains("脱水星, 1"), 5000));
+        // a nickname to clear: the editor offers to save only once something differs from the profile
+        me.with("nickname", "Bob");
         Activity edit = editor(home);
         type(edit, "  ");
         assertEquals("请输入昵称", AppRunner.toast());
         type(edit, "Alice");
         assertTrue(app.waitFor(() -> "Alice".equals(me.str("nickname")), 3000));
-        edit.findViewById(R.id.iv_back).performClick();
+        tap(edit, R.id.iv_back);
         app.reach(HomeActivity.class, 2000);
         assertTrue(app.waitFor(() -> text(home, R.id.tv_user_nickname).equals("Alice"), 3000));
     }
@@ -68,7 +70,7 @@ public class ProfileTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity header = app.start(new Intent(settledHome(), ChangeHeaderActivity.class).putExtra("TRAN_KEY_IS_ME", true));
-        header.findViewById(R.id.tv_start_upload).performClick();
+        tap(header, R.id.tv_start_upload);
         Activity crop = app.reach(ImageCropActivity.class, 3000);
         app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         assertTrue(app.waitFor(() -> AppRunner.tap(crop, "完成") && crop.isFinishing(), 3000));
@@ -80,15 +82,16 @@ public class ProfileTest extends AppTest {
 
     /** Home, then the "me" tab, until its pages are built. */
     private Activity myPage() {
-        Activity home = settledHome();
-        home.findViewById(R.id.rl_item2).performClick();
+        Activity home = home();
+        tap(home, R.id.rl_item2);
         assertTrue(app.waitFor(() -> home.findViewById(R.id.btn_edit_info) != null, 5000));
         return home;
     }
 
     /** The profile editor from my page's info tab, once it has loaded the profile. */
     private Activity editor(Activity home) {
-        home.findViewById(R.id.btn_edit_info).performClick();
+        tapText(home, "个人资料");
+        tap(home, R.id.btn_edit_info);
         Activity edit = app.reach(MyUserInfoActivity.class, 3000);
         assertTrue(app.waitFor(() -> text(edit, R.id.toolbar_title1).startsWith("资料 "), 3000));
         return edit;
@@ -96,13 +99,13 @@ public class ProfileTest extends AppTest {
 
     private void type(Activity edit, String nickname) {
         ((EditText) edit.findViewById(R.id.et_user_nickname)).setText(nickname);
-        edit.findViewById(R.id.action_save).performClick();
+        tap(edit, R.id.action_save);
         app.settle(200);
     }
 
     /** Taps the view, picks a picture in the system picker and crops it. */
     private void pickAndCrop(Activity edit, int id) throws IOException {
-        edit.findViewById(id).performClick();
+        tap(edit, id);
         assertTrue(app.waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null, 3000));
         app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         Activity crop = app.reach(ImageCropActivity.class, 3000);

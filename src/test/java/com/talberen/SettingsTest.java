@@ -28,7 +28,7 @@ public class SettingsTest extends AppTest {
                 + backend.store.sms.get("13900000102") + "\",\"invitation\":\"" + me.str("myInvitation") + "\"}");
         Activity settings = toSettings();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(settings).contains("邀请码 × 1"), 3000));
-        settings.findViewById(R.id.ll_server).performClick();
+        tap(settings, R.id.ll_server);
         String link = post("talberen/info/config", "{}").replaceAll(".*\"userPrivacyLink\":\"([^\"]+)\".*", "$1");
         assertEquals(link, shadowOf(webView(app.reach("MyWebActivity").getWindow().getDecorView())).getLastLoadedUrl());
     }
