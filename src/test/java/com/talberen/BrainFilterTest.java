@@ -1,10 +1,10 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,29 +14,33 @@ import com.talberen.ui.activity.BrainFilterActivity;
 import com.talberen.ui.activity.BrainFilterAddActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: a filter word is added, listed, and deleted again in edit mode. */
+/** Job 21: from the me tab, a filter word is added, listed, and deleted again in edit mode. */
 public class BrainFilterTest extends AppTest {
     @Test
     public void filterWordIsAddedListedAndDeleted() {
         Store.Rec me = signedInUser("13800002101");
-        Activity list = app.start(new Intent(RuntimeEnvironment.getApplication(), BrainFilterActivity.class));
+        // the me tab's 过滤词
+        tap(settledHome(), R.id.rl_item2);
+        tap(app.settle(300), R.id.ll_filter_brain);
+        Activity list = app.reach(BrainFilterActivity.class, 3000);
         app.settle(500);
-        list.findViewById(R.id.iv_add_filter).performClick();
+        // delete belongs to edit mode: a tap on it before anything is checked has nothing to delete
+        assertFalse(list.findViewById(R.id.tv_delete).isShown());
+        tap(list, R.id.iv_add_filter);
         Activity add = app.settle(1000);
         assertEquals(BrainFilterAddActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.et_filter)).setText("香菜");
-        add.findViewById(R.id.tv_add_filter).performClick();
+        tap(add, R.id.tv_add_filter);
         assertTrue(app.waitFor(add::isFinishing, 3000));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(list).contains("香菜"), 3000));
 
-        list.findViewById(R.id.rl_edit).performClick();
+        tap(list, R.id.rl_edit);
         View row = (View) AppRunner.viewWithText(list.getWindow().getDecorView(), "香菜").getParent();
         assertTrue(app.waitFor(() -> row.findViewById(R.id.iv_item_checked).isShown(), 3000));
-        row.findViewById(R.id.iv_item_checked).performClick();
+        tap(row.findViewById(R.id.iv_item_checked));
         assertTrue(AppRunner.visibleTexts(list).contains("已选择1个"));
-        list.findViewById(R.id.tv_delete).performClick();
+        tap(list, R.id.tv_delete);
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(list).contains("香菜"), 3000));
         assertEquals(0, backend.store.count("filterContent", r -> r.num("userId") == me.id()));
     }
