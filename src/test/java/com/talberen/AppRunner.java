@@ -16,8 +16,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -180,8 +183,7 @@ public final class AppRunner {
     /** Taps the text (on the screen or a dialog) once it shows, following the activities started meanwhile. */
     public void tap(String text) {
         assertTrue(text, waitFor(() -> settle(100) != null && shown(text) != null, 10000));
-        View v = shown(text);
-        finger(v.isClickable() ? v : (View) v.getParent());
+        tap(shown(text));
         settle(300);
     }
 
@@ -356,12 +358,34 @@ public final class AppRunner {
     }
 
     /**
-     * A finger on the view, as on the phone: it fails, naming the view, when the view isn't shown or
+     * A finger on the view, as on the phone: it fails, naming the view, when the view isn't shown,
      * has no size on the screen (a screen taller than the phone is scrolled to it first; a screen
-     * still moving, such as a page sliding in, is given up to three seconds); a disabled view takes
-     * the tap and nothing happens; otherwise it clicks.
+     * still moving, such as a page sliding in, is given up to three seconds) or lies under another
+     * part of the screen (a dialog, a view over it); a disabled view takes the tap and nothing
+     * happens; otherwise it clicks.
      */
     public static void finger(View v) {
+        reach(v, false);
+        if (v.isEnabled()) v.performClick();
+    }
+
+    /** A finger's touch, down and up at the middle, on a view that acts on touches rather than clicks (a switch), once it can be reached as finger() has it. */
+    public static void touch(View v) {
+        reach(v, true);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger held on the view, once it can be reached as finger() has it. */
+    public static void press(View v) {
+        reach(v, false);
+        if (v.isEnabled()) v.performLongClick();
+    }
+
+    /** Fails, naming the view, unless a finger can reach it (see finger()); a view acting on touches may take no clicks. */
+    private static void reach(View v, boolean byTouch) {
         if (v == null) fail("no such view to tap");
         for (int i = 0; i < 30 && !onScreen(v); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -374,7 +398,54 @@ public final class AppRunner {
         }
         if (!v.isShown()) fail(name(v) + " is not shown");
         if (!onScreen(v)) fail(name(v) + " has no size on the screen (" + v.getWidth() + "x" + v.getHeight() + ")");
-        if (v.isEnabled()) v.performClick();
+        String cover = coveredBy(v, byTouch);
+        if (cover != null) fail(name(v) + " lies under " + cover);
+    }
+
+    /** What a finger at the middle of the view's shown part touches instead of it (a dialog over its window, a view over it), or null. */
+    private static String coveredBy(View v, boolean byTouch) {
+        View root = v.getRootView();
+        // a dialog shown later over the view's window, on the same screen, takes every touch unless it lets them through
+        boolean over = true;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.getWindow().getDecorView() == root) over = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            if (d.getWindow().getDecorView() == root) {
+                over = true;
+                continue;
+            }
+            boolean modal = (d.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
+            if (over && modal && activityOf(d.getContext()) == activityOf(root.getContext())) {
+                return "a dialog \"" + String.join(" ", visibleTexts(d.getWindow().getDecorView())) + "\"";
+            }
+        }
+        Rect visible = new Rect();
+        v.getGlobalVisibleRect(visible);
+        View hit = hit(root, visible.centerX(), visible.centerY());
+        if (hit == v || hit == null && byTouch) return null;
+        // a view that takes no clicks passes the touch to the one holding it
+        for (View p = v; (byTouch || !v.isClickable()) && p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == hit) return null;
+        return hit == null ? "nothing that takes a tap" : name(hit);
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** The view a touch at the screen point goes to: the topmost shown view there that takes clicks. */
+    private static View hit(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        Rect r = new Rect();
+        if (!view.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(g.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     /** Draws the window as the phone's screen does each frame (a scroll in progress, such as a page sliding in, moves on). */

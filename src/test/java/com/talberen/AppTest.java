@@ -154,7 +154,7 @@ public abstract class AppTest {
 
     /** Home, the "me" tab, then its settings entry. */
     protected Activity toSettings() {
-        tap(settledHome(), R.id.rl_item2);
+        tap(home(), R.id.rl_item2);
         tap(app.settle(300), R.id.ll_more_tag);
         return app.reach("MoreSettingActivity");
     }

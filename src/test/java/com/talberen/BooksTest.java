@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import backend.Store;
@@ -40,7 +38,7 @@ public class BooksTest extends AppTest {
         assertEquals(BookRewardActivity.class, reward.getClass());
         String code = me.str("myInvitation");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(reward).contains(code), 3000));
-        touch(reward.findViewById(R.id.switch_anonymous));
+        AppRunner.touch(reward.findViewById(R.id.switch_anonymous));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(reward).contains(code.substring(0, 2) + "****"), 3000));
         tap(reward, R.id.tv_show_invite_pop);
         tapInPopup(R.id.ll_save_pic);
@@ -68,14 +66,5 @@ public class BooksTest extends AppTest {
         } finally {
             backend.store.remove("sendBook", r -> r.id() == later.id());
         }
-    }
-
-    /** A finger's touch on a view that takes touches rather than clicks (the switch): down and up at its middle, once it is shown with a size. */
-    private static void touch(View v) {
-        AppRunner.finger(v);
-        long now = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

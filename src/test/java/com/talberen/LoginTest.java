@@ -98,7 +98,7 @@ public class LoginTest extends AppTest {
         assertFalse(header.findViewById(R.id.tv_submit).isEnabled());
         type(header, R.id.et_nickname, "小明");
         tap(header, R.id.tv_submit);
-        app.tap("你的头像还不错...小明");
+        assertTrue(app.settleUntil(() -> AppRunner.viewWithText(app.top(), "你的头像还不错...小明") != null, 5000));
         app.tap("先跳过");
         assertEquals(inviter.str("myInvitation"), user.str("invitation"));
         assertEquals("小明", user.str("nickname"));

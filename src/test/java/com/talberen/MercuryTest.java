@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
-import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.MercuryDetailActivity;
 import com.talberen.ui.fragment.HomeFragment;
 import com.talberen.ui.fragment.mercury.MercuryAttentionFragment;
@@ -76,7 +75,7 @@ public class MercuryTest extends AppTest {
         Store.Rec author = signedInUser("13910000011").with("nickname", "小王");
         monologue(author, "两张照片").with("imagesInfo", Arrays.asList(new Store.Rec().with("url", "http://x/1.png"), new Store.Rec().with("url", "http://x/2.png")));
         Store.Rec me = signedInUser("13910000012");
-        FragmentActivity home = (FragmentActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        FragmentActivity home = (FragmentActivity) home();
         tap(home.findViewById(R.id.tv_shuixing));
         assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "两张照片") != null, 5000));
         tap(row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));

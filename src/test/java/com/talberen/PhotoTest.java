@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,20 +48,13 @@ public class PhotoTest extends AppTest {
 
         AppRunner.runService(FileDownloadService.SeparateProcessService.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        press(shownPage(pager).findViewById(R.id.photo_view));
+        AppRunner.press(shownPage(pager).findViewById(R.id.photo_view));
         app.settle(200);
         tap(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertTrue(app.waitFor(() -> ("图片已保存在:" + Constants.DOWNLOAD_PATH).equals(AppRunner.toast()), 5000));
         assertArrayEquals(new String[]{"p1.png"}, new File(Constants.DOWNLOAD_PATH).list());
     }
 
-    /** A finger held on the view (a long press), once it is shown with a size. */
-    private static void press(View v) {
-        assertTrue(v.isShown());
-        Rect onScreen = new Rect();
-        assertTrue(v.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
-        v.performLongClick();
-    }
 
     /** The page the pager shows. */
     private static View shownPage(ViewPager pager) {

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import backend.Store;
@@ -73,7 +70,7 @@ public class ShareTest extends AppTest {
         assertTrue(app.waitFor(() -> home.findViewById(R.id.ll_invite) != null, 5000));
         Activity invite = invitePage(home);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(invite).contains(code), 3000));
-        touch(invite.findViewById(R.id.switch_anonymous));
+        AppRunner.touch(invite.findViewById(R.id.switch_anonymous));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(invite).contains("TS****"), 3000));
         share(invite, R.id.ll_share_more);
         assertNull(app.outside());
@@ -108,14 +105,6 @@ public class ShareTest extends AppTest {
         app.settle(500);
     }
 
-    /** A finger tap on the view (the switch follows touches, not clicks), once it is shown with a size. */
-    private void touch(View view) {
-        assertTrue("switch not shown", view.isShown());
-        assertTrue("switch has no size", view.getGlobalVisibleRect(new Rect()) && view.getWidth() > 0 && view.getHeight() > 0);
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-    }
 
     /** Where the app saves pictures for the gallery. */
     private static File saved() {

@@ -3,15 +3,10 @@ package com.talberen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -79,7 +74,7 @@ public class TimeCapsuleTest extends AppTest {
         Activity ts = app.reach(TimeTsActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).contains("00"), 3000));
         assertFalse(ts.findViewById(R.id.rl_editTime).isEnabled());
-        touch(ts.findViewById(R.id.switch_time));
+        AppRunner.touch(ts.findViewById(R.id.switch_time));
         assertTrue(app.waitFor(() -> ts.findViewById(R.id.rl_editTime).isEnabled(), 3000));
         tap(ts, R.id.rl_editTime);
         Activity edit = app.settle(1000);
@@ -91,18 +86,5 @@ public class TimeCapsuleTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).containsAll(java.util.Arrays.asList("22", "30", "该睡了")), 3000));
         Store.Rec t = backend.store.first("dryTime", r -> r.num("userId") == me.id());
         assertEquals(Boolean.TRUE, t.get("status"));
-    }
-
-    /** A finger's touch on a view that acts on touches, not clicks (the switch): shown, with a size, then down and up at its centre. */
-    private static void touch(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        Rect r = new Rect();
-        assertTrue(v + " is not shown", v.isShown());
-        assertTrue(v + " has no size on the screen", v.getGlobalVisibleRect(r) && !r.isEmpty());
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
