@@ -30,7 +30,8 @@ final class MomentRoutes {
                 cards.add(activityCard(c.store.table("bookEgg"), "homeBookScrambler"));
                 Map<String, Object> themes = new LinkedHashMap<>();
                 themes.put("cardType", "tagList");
-                themes.put("tagCardList", TagRoutes.views(c, TagRoutes.hot(c, c.store.table("tag")).subList(0, Math.min(3, c.store.table("tag").size()))));
+                List<Store.Rec> hot = TagRoutes.hot(c, c.store.table("tag"));
+                themes.put("tagCardList", TagRoutes.views(c, hot.subList(0, Math.min(3, hot.size()))));
                 cards.add(themes);
                 list.addAll(Math.min(2, list.size()), cards);
             }

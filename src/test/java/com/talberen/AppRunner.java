@@ -273,9 +273,8 @@ public final class AppRunner {
     /** Taps the shown view with this text (or the clickable view holding it); false when none is shown. */
     public static boolean tap(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v == null) return false;
-        finger(v);
+        tap(v);
         return true;
     }
 
@@ -283,9 +282,7 @@ public final class AppRunner {
     private static List<View> windows(Activity activity) {
         List<View> out = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            Context c = d.getContext();
-            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-            if (d.isShowing() && c == activity) out.add(0, d.getWindow().getDecorView());
+            if (d.isShowing() && activityOf(d.getContext()) == activity) out.add(0, d.getWindow().getDecorView());
         }
         out.add(activity.getWindow().getDecorView());
         return out;
@@ -406,8 +403,7 @@ public final class AppRunner {
     private static String coveredBy(View v, boolean byTouch) {
         View root = v.getRootView();
         // a dialog shown later over the view's window, on the same screen, takes every touch unless it lets them through
-        boolean over = true;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.getWindow().getDecorView() == root) over = false;
+        boolean over = ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.getWindow().getDecorView() == root);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (!d.isShowing()) continue;
             if (d.getWindow().getDecorView() == root) {

@@ -197,12 +197,17 @@ public abstract class AppTest {
         return EMClient.getInstance().chatManager().getConversation(conversationId);
     }
 
-    /** Opens the search page from the mercury page of home. */
-    protected Activity openSearch() {
+    /** The search screen, opened from the mercury page of home (its hot tags shown). */
+    protected Activity searchScreen() {
         Activity home = home();
         tap(home, R.id.tv_shuixing);
         tap(home, R.id.iv_search);
-        Activity s = app.reach(SearchActivityV2.class, 3000);
+        return app.reach(SearchActivityV2.class, 3000);
+    }
+
+    /** Opens the search page from the mercury page of home. */
+    protected Activity openSearch() {
+        Activity s = searchScreen();
         tap(s, R.id.ll_search);
         app.waitFor(() -> s.findViewById(R.id.et_search) != null, 3000);
         return s;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.talberen.ui.activity.SearchActivityV2;
 import com.talberen.ui.activity.SearchingMercuryMomentActivity;
 import com.talberen.ui.activity.SearchingMyMomentActivity;
 
@@ -72,10 +71,7 @@ public class SearchTest extends AppTest {
     public void aHotTagSearchesForItself() {
         post("talberen/moment/add", "{\"content\":\"最近在读科幻小说\"}", otherUser("13900000104", "书虫"));
         signedInUser("13800000104");
-        Activity home = home();
-        tap(home, R.id.tv_shuixing);
-        tap(home, R.id.iv_search);
-        Activity s = app.reach(SearchActivityV2.class, 3000);
+        Activity s = searchScreen();
         assertTrue(seen(s, "#科幻小说"));
         tapText(s, "#科幻小说");
         assertTrue(seen(s, "最近在读科幻小说"));
