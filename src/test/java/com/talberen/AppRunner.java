@@ -347,9 +347,18 @@ public final class AppRunner {
         return null;
     }
 
-    /** A finger's tap on the view: the nearest view that takes clicks, from it outwards, gets it. */
+    /**
+     * A finger's tap on the view: where the view takes no clicks, the view a touch at its middle goes
+     * to gets it (a word over an icon reaches the icon under it), else the nearest that takes clicks outwards.
+     */
     public static void tap(View view) {
         View v = view;
+        if (!v.isClickable() && onScreen(v)) {
+            Rect visible = new Rect();
+            v.getGlobalVisibleRect(visible);
+            View hit = hit(v.getRootView(), visible.centerX(), visible.centerY());
+            if (hit != null) v = hit;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         finger(v);
     }
