@@ -201,7 +201,7 @@ public final class AppRunner {
     public static List<TextView> views(View root, String prefix) {
         List<TextView> out = new ArrayList<>();
         if (root.getVisibility() != View.VISIBLE) return out;
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) out.add((TextView) root);
+        if (root instanceof TextView && sized(root) && ((TextView) root).getText().toString().startsWith(prefix)) out.add((TextView) root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), prefix));
         }
@@ -300,7 +300,7 @@ public final class AppRunner {
 
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
+        if (v instanceof TextView && sized(v)) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
         }
@@ -339,7 +339,7 @@ public final class AppRunner {
 
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof TextView && sized(v) && text.equals(((TextView) v).getText().toString().trim())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
@@ -467,6 +467,11 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
         Rect visible = new Rect();
         return v.getGlobalVisibleRect(visible) && !visible.isEmpty();
+    }
+
+    /** False for a text laid out with no size (a word that hides with its icon when the icon is gone); one whose layout is due counts. */
+    private static boolean sized(View v) {
+        return !v.isLaidOut() || v.isLayoutRequested() || v.getWidth() > 0 && v.getHeight() > 0;
     }
 
     /** The view's id name, or its kind and text. */
