@@ -61,7 +61,7 @@ public class CsmTest extends AppTest {
         Activity eggs = app.reach(BookEggActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(eggs).contains("赠书彩蛋"), 5000));
         assertTrue(AppRunner.visibleTexts(eggs).contains("图书扭蛋机"));
-        tap(eggs.findViewById(R.id.iv_back));
+        app.tap("返回");
 
         app.reach(HomeActivity.class, 3000);
         tapRow(home, R.id.recommend_rv, exploreCard(home, "activityCard", 0));

@@ -43,7 +43,7 @@ public class MatchingTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(matching).toString().contains("正在为你寻找同样不开心的人 00:"), 3000));
         assertEquals(2, backend.store.first("matchQueue", r -> r.num("userId") == me.id()).num("matchType"));
 
-        tap(matching.findViewById(R.id.iv_back));
+        app.tap("返回");
         assertEquals(moods, app.settle(300));
         assertTrue(app.waitFor(() -> backend.store.first("matchQueue", r -> r.num("userId") == me.id()) == null, 3000));
     }

@@ -59,11 +59,11 @@ public class MercuryTest extends AppTest {
 
         tap(detail.findViewById(R.id.ll_add_comment));
         ((EditText) detail.findViewById(R.id.et_reply)).setText("说得真好");
-        tap(detail.findViewById(R.id.iv_send));
+        app.tap("发送");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(detail).contains("全部 1"), 5000));
         assertTrue(AppRunner.visibleTexts(detail).contains("说得真好"));
 
-        tap(detail.findViewById(R.id.iv_add));
+        app.tap("心情");
         tap(popup().findViewById(R.id.ll_item2));
         TextView moods = detail.findViewById(R.id.tv_like_num);
         assertTrue(app.waitFor(() -> "1".equals(moods.getText().toString()), 5000));
@@ -98,7 +98,7 @@ public class MercuryTest extends AppTest {
     public void ownMonologueMenuChangesPrivacyThenDeletes() {
         Store.Rec m = monologue(signedInUser("13910000021"), "只说给水星听");
         Activity detail = detail(m);
-        tap(detail.findViewById(R.id.iv_more_option));
+        app.tap("更多");
         tap(popup().findViewById(R.id.tv_item5));
         Activity privacy = app.settle(300);
         tap(privacy.findViewById(R.id.ll_privacy_anonymous));
@@ -107,7 +107,7 @@ public class MercuryTest extends AppTest {
         assertEquals(detail, app.reach(MercuryDetailActivity.class, 3000)); // the privacy screen closes with the reply
         assertTrue(AppRunner.visibleTexts(detail).contains("匿名"));
 
-        tap(detail.findViewById(R.id.iv_more_option));
+        app.tap("更多");
         tap(popup().findViewById(R.id.tv_item6));
         assertTrue(app.waitFor(detail::isFinishing, 5000));
         assertNull(backend.store.find("monologue", m.id()));
@@ -118,7 +118,7 @@ public class MercuryTest extends AppTest {
         Store.Rec m = monologue(signedInUser("13910000031"), "别人的独白");
         signedInUser("13910000032");
         Activity detail = detail(m);
-        tap(detail.findViewById(R.id.iv_more_option));
+        app.tap("更多");
         tap(popup().findViewById(R.id.tv_item1));
         assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id()) != null, 5000));
 

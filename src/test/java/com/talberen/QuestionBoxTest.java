@@ -59,7 +59,7 @@ public class QuestionBoxTest extends AppTest {
         assertTrue(AppRunner.visibleTexts(answer).contains("你最喜欢的书是什么"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        tap(answer, R.id.iv_show_voice);
+        app.tap("语音");
         View talk = answer.findViewById(R.id.voice_view);
         talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, talk.getWidth() - 1, 10, 0));
         speak(answer);
@@ -99,7 +99,7 @@ public class QuestionBoxTest extends AppTest {
         Activity box = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(box).contains("问题二"), 3000));
         View row = (View) AppRunner.viewWithText(box.getWindow().getDecorView(), "问题二").getParent();
-        tap(row.findViewById(R.id.iv_more_option));
+        AppRunner.tap(AppRunner.viewWithText(row, "更多"));
         tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(0));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(box).contains("问题二"), 3000));
         Activity again = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
