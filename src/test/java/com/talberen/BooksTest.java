@@ -30,7 +30,7 @@ public class BooksTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(gift).containsAll(java.util.Arrays.asList("沉思录", "理想国", "抽奖卡 × 1")), 3000));
         tap(gift, R.id.tv_chj);
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("剩余抽奖次数：1", "抽奖卡")), 3000));
-        tapInPopup(R.id.pop_close);
+        app.tap("关闭");
         app.settle(300);
 
         tap(gift, R.id.tv_cy);

@@ -27,7 +27,7 @@ public class BrainFilterTest extends AppTest {
         app.settle(500);
         // delete belongs to edit mode: a tap on it before anything is checked has nothing to delete
         assertFalse(list.findViewById(R.id.tv_delete).isShown());
-        tap(list, R.id.iv_add_filter);
+        app.tap("添加");
         Activity add = app.settle(1000);
         assertEquals(BrainFilterAddActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.et_filter)).setText("香菜");
@@ -38,7 +38,7 @@ public class BrainFilterTest extends AppTest {
         tap(list, R.id.rl_edit);
         View row = (View) AppRunner.viewWithText(list.getWindow().getDecorView(), "香菜").getParent();
         assertTrue(app.waitFor(() -> row.findViewById(R.id.iv_item_checked).isShown(), 3000));
-        tap(row.findViewById(R.id.iv_item_checked));
+        tap(AppRunner.viewWithText(row, "选择"));
         assertTrue(AppRunner.visibleTexts(list).contains("已选择1个"));
         tap(list, R.id.tv_delete);
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(list).contains("香菜"), 3000));

@@ -52,7 +52,7 @@ public class MusicTest extends AppTest {
         tap(page, R.id.ll_player);
         Activity bgm = app.reach(BgmActivity.class, 3000);
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
-        tap(row(bgm, "Clair de Lune").findViewById(R.id.iv_music_play));
+        tap(AppRunner.viewWithText(row(bgm, "Clair de Lune"), "播放"));
         assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
         // the player floats as its cover; a tap on the cover opens its panel
         View player = EasyFloat.getFloatView(bgm, "MUSIC");
@@ -61,21 +61,21 @@ public class MusicTest extends AppTest {
         // another row's play switches to its song
         RecyclerView songs = bgm.findViewById(R.id.rv_music);
         assertTrue(app.waitFor(() -> songs.findViewHolderForAdapterPosition(1) != null, 3000));
-        tap(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_music_play));
+        tap(AppRunner.viewWithText(songs.findViewHolderForAdapterPosition(1).itemView, "播放"));
         assertEquals("Gymnopédie No.1", StarrySky.with().getNowPlayingSongInfo().getSongName());
         assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
 
         app.settle(200);
-        tap(row(bgm, "Clair de Lune").findViewById(R.id.iv_more_option));
+        tap(AppRunner.viewWithText(row(bgm, "Clair de Lune"), "更多"));
         option("收藏到音乐列表");
         assertTrue(app.waitFor(() -> backend.store.count("songCollect", r -> r.num("userId") == me.id() && r.num("songId") == 401) == 1, 3000));
         assertEquals(0, backend.store.count("bgm", r -> r.num("userId") == me.id()));
 
-        tap(player.findViewById(R.id.iv_music_list));
+        tap(AppRunner.viewWithText(player, "列表"));
         Activity coll = app.settle(1000);
         assertEquals(MusicCollectActivity.class, coll.getClass());
         assertTrue(app.waitFor(() -> AppRunner.viewWithText(coll.getWindow().getDecorView(), "Clair de Lune") != null, 3000));
-        tap(row(coll, "Clair de Lune").findViewById(R.id.iv_more_option));
+        tap(AppRunner.viewWithText(row(coll, "Clair de Lune"), "更多"));
         option("分享给好友");
         Activity share = app.settle(1000);
         assertEquals(MusicShareActivity.class, share.getClass());
