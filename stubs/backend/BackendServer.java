@@ -46,6 +46,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        store.placeholderPictures(baseUrl + "files/");
         Routes.register(this);
     }
 

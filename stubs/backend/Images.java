@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): facts about a stored image, as the image host answers "?imageInfo" and "?imageAve". */
+/* Stand-in backend (see BackendServer): facts about a stored image, as the image host answers "?imageInfo" and "?imageAve"; the plain picture it serves where the seed names none. */
 package backend;
 
 import java.awt.image.BufferedImage;
@@ -21,6 +21,19 @@ final class Images {
         } catch (IOException e) {
             return "unknown";
         }
+    }
+
+    /** A small PNG of one colour (ARGB). */
+    static byte[] solid(int argb) {
+        BufferedImage image = new BufferedImage(64, 36, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, argb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static Map<String, Object> describe(byte[] file, boolean average) {

@@ -171,6 +171,14 @@ public final class Store {
         return reply;
     }
 
+    /** The seed's explore cards (activities, book give-away) and capsule templates name no picture: each gets a plain one, stored and served as an upload is. */
+    void placeholderPictures(String filesUrl) {
+        files.put("placeholder.png", Images.solid(0xFFB0C4DE));
+        for (String t : new String[]{"activity", "bookEgg", "capsuleTemplate"}) {
+            for (Rec r : table(t)) if ("".equals(r.get("image"))) r.put("image", filesUrl + "placeholder.png");
+        }
+    }
+
     /** The seed records (tags, catalogs, lists, questions, songs ...): seed.json beside this class, as a table name -> records object. */
     private void loadSeed() {
         JsonElement seed;

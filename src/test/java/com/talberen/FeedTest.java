@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,7 @@ public class FeedTest extends AppTest {
         Activity home = home();
         RecyclerView list = home.findViewById(R.id.recommend_rv);
         assertTrue(app.waitFor(() -> shows(home, "agree with me"), 5000));
-        tap(list.getChildAt(0).findViewById(R.id.iv_add_one));
+        tap(AppRunner.viewWithText(list.getChildAt(0), "+1"));
         assertTrue(app.waitFor(() -> backend.store.first("moment", m -> "agree with me".equals(m.get("content"))).num("addOneCount") == 1, 5000));
     }
 
@@ -86,6 +87,18 @@ public class FeedTest extends AppTest {
         pull(home.findViewById(R.id.nest_container));
         RecyclerView moments = home.findViewById(R.id.rv_moment_att);
         assertTrue(app.waitFor(() -> moments.isShown() && moments.getChildCount() == 1, 5000));
+    }
+
+    @Test
+    public void anActivityCardShowsItsPicture() {
+        signedInUser("13800007001");
+        Activity home = home();
+        RecyclerView feed = home.findViewById(R.id.recommend_rv);
+        int card = exploreCard(home, "activityCard", 0);
+        feed.scrollToPosition(card);
+        // the card's picture comes from the backend: a failed load leaves the box blank
+        assertTrue(app.waitFor(() -> feed.findViewHolderForAdapterPosition(card) != null
+                && ((ImageView) feed.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.iv_image)).getDrawable() != null, 5000));
     }
 
     @Test

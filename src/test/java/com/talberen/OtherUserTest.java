@@ -80,17 +80,17 @@ public class OtherUserTest extends AppTest {
     public void blockingHidesThemUntilUnblockedAndTheyCanBeReported() {
         Activity o = openOther();
         seen(o, "阿狸的想法");
-        tap(o, R.id.iv_more_option);
+        app.tap("更多");
         tapInPopup(R.id.ll_black_user);
         tapInPopup(id.md_buttonDefaultPositive);
         assertTrue(app.waitFor(() -> backend.store.count("shield", r -> r.num("userId") == me) == 1, 3000));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(o).contains("阿狸的想法"), 3000));
         assertEquals(View.GONE, o.findViewById(R.id.rl_bottom).getVisibility());
-        tap(o, R.id.iv_more_option);
+        app.tap("更多");
         tapInPopup(R.id.ll_un_black_user);
         assertTrue(seen(o, "阿狸的想法"));
         assertEquals(0, backend.store.count("shield", r -> r.num("userId") == me));
-        tap(o, R.id.iv_more_option);
+        app.tap("更多");
         tapInPopup(R.id.ll_complaint);
         assertTrue(app.reach(NewComplainActivity.class, 3000) instanceof NewComplainActivity);
     }

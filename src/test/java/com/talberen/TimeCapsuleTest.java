@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,6 +40,8 @@ public class TimeCapsuleTest extends AppTest {
         tap(list, R.id.rl_exchange);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(pop.getWindow().getDecorView()).contains("写给一年后的自己"), 3000));
+        // the template's picture is served: it loads in place of a blank
+        assertTrue(app.waitFor(() -> ((ImageView) pop.findViewById(R.id.iv_image)).getDrawable() != null, 3000));
         tapInPopup(R.id.btn_exchange);
         assertTrue(app.waitFor(() -> pop.findViewById(R.id.ll_content_use).isShown(), 3000));
         tapInPopup(R.id.btn_use);
