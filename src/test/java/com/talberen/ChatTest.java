@@ -83,7 +83,7 @@ public class ChatTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hello"), 3000));
         // only group chats show the owner's badge
         assertFalse(AppRunner.visibleTexts(chat).contains("房主"));
-        tap(chat, R.id.btn_back);
+        app.tap("返回");
         assertTrue(app.settleUntil(() -> app.top() == home && AppRunner.visibleTexts(home).contains("聊天"), 3000));
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
     }
@@ -98,17 +98,17 @@ public class ChatTest extends AppTest {
         app.waitFor(() -> chat.findViewById(R.id.iv_more_option).getVisibility() == View.VISIBLE, 3000);
 
         type(chat, "hi Bob");
-        tap(chat, R.id.iv_chat_send);
+        app.tap("发送");
         app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hi Bob"), 3000);
 
         File picture = new File(chat.getCacheDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        tap(chat, R.id.iv_choose_pic);
+        tapText(chat, "图片");
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
-        tap(chat, R.id.iv_voice);
+        app.tap("语音");
         View hold = chat.findViewById(R.id.voice_view);
         assertTrue("按住 说话 is on the screen", app.waitFor(() -> onScreen(hold), 1000));
         // a finger on 按住 说话, the middle of the bar
@@ -135,7 +135,7 @@ public class ChatTest extends AppTest {
         bobWrites("13800002003", "13800002013");
         Activity chat = openBob();
         type(chat, "half a thought");
-        tap(chat, R.id.btn_back);
+        app.tap("返回");
         assertTrue(app.settleUntil(() -> AppRunner.visibleTexts(home).contains("[草稿] half a thought"), 3000));
 
         Activity again = openBob();
@@ -149,7 +149,7 @@ public class ChatTest extends AppTest {
         Activity chat = openBob();
         app.waitFor(() -> chat.findViewById(R.id.iv_more_option).getVisibility() == View.VISIBLE, 3000);
         type(chat, "are you there");
-        tap(chat, R.id.iv_chat_send);
+        app.tap("发送");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("对方已将你屏蔽，消息无法发送"), 3000));
         assertEquals(1, inboxOf(bob, me.str("imUsername")).getAllMessages().size());
     }
@@ -161,7 +161,7 @@ public class ChatTest extends AppTest {
         assertTrue(app.settleUntil(() -> app.top() instanceof JXWChatActivity, 3000));
         Activity chat = app.top();
         type(chat, "hello mascot");
-        tap(chat, R.id.iv_chat_send);
+        app.tap("发送");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(chat).contains("hello mascot"), 3000));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation(data().getMascotImUsername()).getLastMessage();
         assertTrue(app.waitFor(() -> sent.status() == EMMessage.Status.SUCCESS, 3000));
