@@ -469,8 +469,12 @@ public final class AppRunner {
         return v.getGlobalVisibleRect(visible) && !visible.isEmpty();
     }
 
-    /** False for a text laid out with no size (a word that hides with its icon when the icon is gone); one whose layout is due counts. */
+    /**
+     * False for a text laid out with no size, or lying in a settled parent with none (a word that
+     * hides with its icon when the icon is gone, in a list row too); one whose layout is due counts.
+     */
     private static boolean sized(View v) {
+        if (!v.isLaidOut() && v.getParent() instanceof View) v = (View) v.getParent();
         return !v.isLaidOut() || v.isLayoutRequested() || v.getWidth() > 0 && v.getHeight() > 0;
     }
 

@@ -80,9 +80,8 @@ public class MercuryTest extends AppTest {
         assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "两张照片") != null, 5000));
         tap(row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
         Activity photos = app.settle(300);
-        assertEquals("[1/2]", AppRunner.visibleTexts(photos).toString());
-        tap(photos.findViewById(R.id.iv_back));
-        app.settle(200);
+        assertEquals("[返回, 1/2]", AppRunner.visibleTexts(photos).toString());
+        app.tap("返回");
 
         // following nobody, the follow tab offers users to follow
         MercuryFragment mercury = fragment(fragment(home.getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager(), MercuryFragment.class);
