@@ -71,10 +71,10 @@ public class MomentDetailTest extends AppTest {
         Store.Rec me = signedInUser("13700002001");
         Activity detail = openFromFeed("like me");
         long moment = find("moment", "like me").id();
-        tap(detail, R.id.iv_collection);
+        app.tap("收藏");
         assertTrue(app.waitFor(() -> backend.store.first("momentLike", r -> r.num("momentId") == moment) != null, 5000));
         assertTrue(app.waitFor(() -> "点赞成功".equals(AppRunner.toast()), 3000));
-        tap(detail, R.id.iv_add_one);
+        app.tap("加一");
         assertTrue(app.waitFor(() -> find("moment", "like me").num("addOneCount") == 1, 5000));
         tap(detail.findViewById(R.id.tv_follow));
         assertTrue(seen(detail, "已关注"));
@@ -92,11 +92,11 @@ public class MomentDetailTest extends AppTest {
         tapText(home, "mine to remove");
         Activity detail = app.reach(MomentDetailActivity.class, 3000);
         assertTrue(seen(detail, "mine to remove"));
-        tap(detail, R.id.iv_more_option);
+        app.tap("更多");
         tap(popup().findViewById(R.id.tv_item7));
         assertTrue(app.waitFor(() -> Boolean.TRUE.equals(find("moment", "mine to remove").get("isTop")), 5000));
 
-        tap(detail, R.id.iv_more_option);
+        app.tap("更多");
         tap(popup().findViewById(R.id.tv_item6));
         app.tap("删除");
         assertTrue(app.waitFor(() -> find("moment", "mine to remove") == null, 5000));
@@ -109,7 +109,7 @@ public class MomentDetailTest extends AppTest {
         post("talberen/moment/add", "{\"content\":\"not for here\"}", signUp("13700004002"));
         Store.Rec me = signedInUser("13700004001");
         Activity detail = openFromFeed("not for here");
-        tap(detail, R.id.iv_more_option);
+        app.tap("更多");
         assertFalse(popup().findViewById(R.id.tv_item6).isShown());
         tap(popup().findViewById(R.id.tv_item1));
         assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("userId") == me.id() && Boolean.TRUE.equals(r.get("isUnsuitable"))) != null, 5000));
@@ -124,7 +124,7 @@ public class MomentDetailTest extends AppTest {
         Activity detail = openFromFeed("my thoughts");
         assertTrue(seen(detail, "rude remark"));
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
-        tap(comments.getChildAt(0).findViewById(R.id.iv_more_option));
+        tap(AppRunner.viewWithText(comments.getChildAt(0), "更多"));
         tap(popup().findViewById(R.id.tv_delete_comment));
         app.tap("确认");
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(detail).contains("rude remark"), 5000));
@@ -159,7 +159,7 @@ public class MomentDetailTest extends AppTest {
         Activity detail = openFromFeed("say more");
         assertTrue(seen(detail, "go on"));
 
-        tap(detail.findViewById(R.id.iv_reply));
+        app.tap("评论");
         expand(detail);
         reply(app.reach(QuickReplyFullScreenActivity.class, 3000), "at length");
         app.reach(MomentDetailActivity.class, 3000);
@@ -175,7 +175,7 @@ public class MomentDetailTest extends AppTest {
     /** Waits for the reply popup over the detail, then opens its full-screen editor. */
     private void expand(Activity detail) {
         assertTrue(app.waitFor(() -> AppRunner.view(detail, R.id.iv_expand) != null && AppRunner.view(detail, R.id.et_quick_reply).isFocused(), 3000));
-        tap(AppRunner.view(detail, R.id.iv_expand));
+        app.tap("全屏");
     }
 
     @Test
@@ -205,7 +205,7 @@ public class MomentDetailTest extends AppTest {
             Activity pair = app.reach(CommentTempActivity.class, 3000);
             assertTrue(seen(pair, "my say"));
             assertEquals(row == 1, AppRunner.visibleTexts(pair).contains("回复  : their answer"));
-            tap(pair, R.id.iv_back);
+            app.tap("返回");
             app.reach(home.getClass(), 3000);
         }
     }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talberen.ui.activity.SearchingMercuryMomentActivity;
 import com.talberen.ui.activity.SearchingMyMomentActivity;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** Job 6: search from the mercury page (moments, users, history) and the searches of one's own moments and monologues. */
 public class SearchTest extends AppTest {
@@ -37,8 +41,8 @@ public class SearchTest extends AppTest {
         app.waitFor(() -> s.findViewById(R.id.et_search) == null, 3000);
         tap(s, R.id.ll_search);
         assertTrue(seen(s, "鲸"));
-        assertEquals("鹿", AppRunner.visibleTexts(s).get(AppRunner.visibleTexts(s).indexOf("鲸") - 1));
-        tap(s, R.id.iv_delete_item);
+        assertEquals(List.of("鹿", "删除", "鲸", "删除"), AppRunner.visibleTexts(s.findViewById(R.id.rv_history)));
+        tap(AppRunner.viewWithText(((RecyclerView) s.findViewById(R.id.rv_history)).getChildAt(0), "删除"));
         assertTrue(app.waitFor(() -> data().getLocalSearchHistory().size() == 1, 3000));
         assertEquals("鲸", data().getLocalSearchHistory().get(0).getContent());
     }

@@ -90,7 +90,7 @@ public class TagTest extends AppTest {
         // the monologue quiz is passed, so writing opens directly
         backend.store.insert("monologueQuestionAnswer", new Store.Rec().with("userId", me));
         Activity t = openTheme();
-        tap(t, R.id.iv_bottom);
+        app.tap("写想法");
         Activity write = app.reach(AddMomentActivity.class, 3000);
         assertTrue(seen(write, "#读书笔记"));
         tap(write, R.id.ll_add_tag);
