@@ -65,7 +65,7 @@ public class MonologueTest extends AppTest {
         Intent write = new Intent(RuntimeEnvironment.getApplication(), AddMonologueActivity.class);
         Activity first = app.start(write);
         ((EditText) first.findViewById(R.id.et_input_content)).setText("还没想好");
-        tap(first.findViewById(R.id.btn_back));
+        app.tap("返回");
         tap(popup().findViewById(R.id.btn_save));
         assertTrue(first.isFinishing());
         Activity again = app.start(write);

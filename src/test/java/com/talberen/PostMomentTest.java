@@ -18,6 +18,7 @@ import backend.Store;
 
 import com.talberen.ui.activity.AddMomentActivity;
 import com.talberen.ui.activity.HomeActivity;
+import com.talberen.ui.activity.TagSearchActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -97,12 +98,51 @@ public class PostMomentTest extends AppTest {
     public void leavingWithTextKeepsADraft() {
         Activity writer = write("13900003001");
         ((EditText) writer.findViewById(R.id.et_input_content)).setText("half a thought");
-        tap(writer, R.id.btn_back);
+        tap(writer, R.id.ll_add_tag);
+        Activity tags = app.reach(TagSearchActivity.class, 3000);
+        assertTrue(seen(tags, "#诗歌"));
+        tapText(tags, "#诗歌");
+        app.reach(AddMomentActivity.class, 3000);
+        app.tap("返回");
         tap(popup().findViewById(R.id.btn_save));
         Activity home = app.reach(HomeActivity.class, 3000);
         tap(home.findViewById(R.id.iv_item_5));
         tap(popup().findViewById(R.id.rl_talberen));
         Activity again = app.reach(AddMomentActivity.class, 3000);
         assertEquals("half a thought", ((EditText) again.findViewById(R.id.et_input_content)).getText().toString());
+        // the draft's tag is shown and goes with the moment
+        assertTrue(seen(again, "#诗歌"));
+        app.tap("发布");
+        assertTrue(app.waitFor(() -> moment("half a thought") != null, 5000));
+        assertEquals(List.of(backend.store.first("tag", t -> "诗歌".equals(t.get("name"))).id()), moment("half a thought").get("tagIds"));
+    }
+
+    @Test
+    public void aFailedPostWaitsOnHomeUntilRetriedOrCancelled() {
+        Store.Rec me = signedInUser("13900004001");
+        Activity home = home();
+        // for friends while the user has none: the backend refuses it
+        postForFriends("no friends yet");
+        assertTrue(seen(home, "发布失败"));
+        assertTrue(AppRunner.visibleTexts(home).containsAll(List.of("重试", "取消")));
+        app.tap("取消");
+        assertFalse(AppRunner.visibleTexts(home).contains("发布失败"));
+
+        postForFriends("a friend now");
+        assertTrue(seen(home, "发布失败"));
+        String bob = otherUser("13900004002", "Bob");
+        post("talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}", bob);
+        post("talberen/account/addLikeUser", "{\"targetUserId\":" + backend.store.userByToken(bob).id() + "}", data().getUserToken());
+        app.tap("重试");
+        assertTrue(seen(home, "发布成功"));
+        assertEquals(2, moment("a friend now").num("status"));
+    }
+
+    /** Writes a moment opened for friends (as from the friends' feed) and posts it. */
+    private void postForFriends(String text) {
+        Activity writer = app.start(new Intent(app.top(), AddMomentActivity.class).putExtra("moment_position", 1));
+        ((EditText) writer.findViewById(R.id.et_input_content)).setText(text);
+        app.tap("发布");
+        app.reach(HomeActivity.class, 3000);
     }
 }

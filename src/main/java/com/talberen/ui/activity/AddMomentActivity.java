@@ -212,6 +212,8 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
             momentContentBean.setAllowComment(true);
         }
 
+        mTagBeanList = new ArrayList<>();
+
         // showDraft runs before initTextNumber attaches the watcher, so putting the draft text
         // into the field does not trigger fillJustContentData.
         showDraft(momentContentBean);
@@ -226,8 +228,6 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
                 .load(MyApp.getAppComponent().getDataManager().getHeaderUrl())
                 .error(R.drawable.default_header)
                 .into(ivHeadIcon);
-
-        mTagBeanList = new ArrayList<>();
 
         tagBean = getIntent().getParcelableExtra("TRAN_KEY_TAG");
         mPresenter.getDraft();
