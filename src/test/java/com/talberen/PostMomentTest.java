@@ -138,7 +138,7 @@ public class PostMomentTest extends AppTest {
         assertEquals(2, moment("a friend now").num("status"));
     }
 
-    /** Writes a moment opened for friends (as from the friends' feed) and posts it. */
+    /** Writes a moment opened with friends-only privacy (moment_position 1) and posts it. */
     private void postForFriends(String text) {
         Activity writer = app.start(new Intent(app.top(), AddMomentActivity.class).putExtra("moment_position", 1));
         ((EditText) writer.findViewById(R.id.et_input_content)).setText(text);
