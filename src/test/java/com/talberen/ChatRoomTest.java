@@ -32,6 +32,7 @@ import com.talberen.ui.activity.RoomInviteActivity;
 import com.talberen.ui.activity.RoomNameSearchActivity;
 import com.talberen.ui.activity.RoomNoticeListActivity;
 import com.talberen.ui.activity.RoomSearchActivity;
+import com.talberen.utils.ClipboardUtils;
 import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Test;
@@ -135,7 +136,7 @@ public class ChatRoomTest extends AppTest {
         imFrom(bob, hi);
         assertTrue(shows(room, "hi all"));
         ((EditText) room.findViewById(R.id.et_chat)).setText("hello room");
-        tap(room, R.id.iv_chat_send);
+        app.tap("发送");
         assertTrue(shows(room, "hello room"));
         // shown at once, sent once the backend allows it: wait for this message, not the one before
         EMConversation mine = EMClient.getInstance().chatManager().getConversation(rec.str("imGroupId"));
@@ -163,7 +164,8 @@ public class ChatRoomTest extends AppTest {
     @Test
     public void aRoomFoundBySearchIsJoined() {
         long roomId = room(user("13800003013", "Bob"), "Quiet room");
-        tap(rooms("13800003003"), R.id.iv_search);
+        rooms("13800003003");
+        app.tap("搜索");
         Activity found = await(RoomSearchActivity.class);
         search(found, "Quiet");
         assertTrue(shows(found, "Quiet room"));
@@ -178,7 +180,8 @@ public class ChatRoomTest extends AppTest {
         long roomId = room(user("13800003014", "Bob"), "Bobs room");
         chatList("13800003004", roomId);
         app.tap("Bobs room");
-        tap(await(ChatRoomActivity.class), R.id.iv_more_option);
+        await(ChatRoomActivity.class);
+        app.tap("房间资料");
         Activity details = await(RoomDetailInfoActivity.class);
         assertTrue(shows(details, "Bob"));
         app.tap("退出房间");
@@ -214,7 +217,8 @@ public class ChatRoomTest extends AppTest {
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + me.id() + "}", backend.store.newToken(carol.id()));
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + carol.id() + "}", data().getUserToken());
         app.tap("Bobs room");
-        tap(await(ChatRoomActivity.class), R.id.iv_more_option);
+        await(ChatRoomActivity.class);
+        app.tap("房间资料");
         assertTrue(shows(await(RoomDetailInfoActivity.class), "邀请"));
         app.tap("邀请");
         Activity invite = await(RoomInviteActivity.class);
@@ -231,7 +235,8 @@ public class ChatRoomTest extends AppTest {
         long roomId = room(user("13800003017", "Bob"), "Bobs room");
         chatList("13800003007", roomId);
         app.tap("Bobs room");
-        tap(await(ChatRoomActivity.class), R.id.iv_choose_more);
+        await(ChatRoomActivity.class);
+        app.tap("更多");
         app.tap("语音连麦");
         Activity voice = await(ChatRoomVoiceActivity.class);
         assertTrue(shows(voice, "开启连麦"));
@@ -240,6 +245,19 @@ public class ChatRoomTest extends AppTest {
         assertTrue(app.settleUntil(() -> app.top() instanceof ChatRoomActivity, 3000));
         Store.Rec conference = backend.store.first("voiceConference", v -> v.num("chatRoomId") == roomId);
         assertNotNull(backend.store.first("voiceUser", v -> v.num("voiceId") == conference.id() && v.num("userId") == me.id()));
+    }
+
+    @Test
+    public void aRoomInvitationOnTheClipboardIsJoinedFromHomesPrompt() {
+        long roomId = room(user("13800003018", "Bob"), "Bobs room");
+        // the invitation as 房间资料 → 邀请 → 复制 puts it on the phone's clipboard
+        ClipboardUtils.copyText("来「Bobs room」一起聊聊吧 " + backend.store.first("chatRoom", r -> r.id() == roomId).str("inviteCode"));
+        me = signedInUser("13800003008");
+        home = imHome();
+        assertTrue(shows(home, "邀请你加入房间"));
+        app.tap("加入房间");
+        assertTrue(shows(await(ChatRoomActivity.class), "Bobs room"));
+        assertTrue(member(me, roomId));
     }
 
 }

@@ -82,7 +82,7 @@ public class ShareTest extends AppTest {
         post("talberen/account/sendCaptcha", "{\"phone\":\"13800000273\",\"areaCode\":\"86\"}");
         post("talberen/account/signUp", "{\"phone\":\"13800000273\",\"areaCode\":\"86\",\"invitation\":\"" + code
                 + "\",\"captcha\":\"" + backend.store.sms.get("13800000273") + "\"}");
-        tap(invite, R.id.iv_back);
+        app.tap("返回");
         app.settle(300);
         Activity again = invitePage(home);
         share(again, R.id.ll_share_more);
