@@ -181,7 +181,7 @@ public class ChatRoomTest extends AppTest {
         chatList("13800003004", roomId);
         app.tap("Bobs room");
         await(ChatRoomActivity.class);
-        app.tap("房间资料");
+        app.tap("资料");
         Activity details = await(RoomDetailInfoActivity.class);
         assertTrue(shows(details, "Bob"));
         app.tap("退出房间");
@@ -218,7 +218,7 @@ public class ChatRoomTest extends AppTest {
         post("talberen/account/addLikeUser", "{\"targetUserId\":" + carol.id() + "}", data().getUserToken());
         app.tap("Bobs room");
         await(ChatRoomActivity.class);
-        app.tap("房间资料");
+        app.tap("资料");
         assertTrue(shows(await(RoomDetailInfoActivity.class), "邀请"));
         app.tap("邀请");
         Activity invite = await(RoomInviteActivity.class);
