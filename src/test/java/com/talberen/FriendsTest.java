@@ -101,7 +101,7 @@ public class FriendsTest extends AppTest {
         Activity login = app.settle(500);
         tap(login, R.id.checkBox);
         ((EditText) login.findViewById(R.id.et_input_phone)).setText("13800000109");
-        tap(login, R.id.iv_send);
+        app.tap("发送");
         assertTrue(app.waitFor(() -> backend.store.sms.containsKey("13800000109"), 3000));
         ((EditText) login.findViewById(R.id.et_input_captcha)).setText(backend.store.sms.get("13800000109"));
         Activity notice = app.reach(BlackedActivity.class, 5000);

@@ -164,7 +164,7 @@ public class LoginTest extends AppTest {
         Activity login = app.reach("NewLoginActivity");
         tap(login, R.id.checkBox);
         type(login, R.id.et_input_phone, phone);
-        tap(login, R.id.iv_send);
+        app.tap("发送");
         assertTrue(app.waitFor(() -> !AppRunner.views(login.getWindow().getDecorView(), "输错手机号？").isEmpty(), 5000));
         return login;
     }

@@ -36,9 +36,15 @@ public class ProfileTest extends AppTest {
     public void myPageListsMyMomentsAndShowsTheNicknameISave() {
         Store.Rec me = signedInUser("13800000091");
         post("talberen/moment/add", "{\"content\":\"my first thought\"}", data().getUserToken());
+        post("talberen/moment/add", "{\"content\":\"my hidden thought\",\"status\":1}", data().getUserToken());
         Activity home = myPage();
         // the count of my moments on the tab of my page
-        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).toString().contains("脱水星, 1"), 5000));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).toString().contains("脱水星, 2"), 5000));
+        // 脱水星 tapped again offers the types: 匿名 lists the anonymous moment alone
+        tapText(home, "脱水星");
+        tap(AppRunner.viewWithText(popup(), "匿名"));
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("my first thought"), 5000));
+        assertTrue(AppRunner.visibleTexts(home).contains("my hidden thought"));
         // a nickname to clear: the editor offers to save only once something differs from the profile
         me.with("nickname", "Bob");
         Activity edit = editor(home);
@@ -46,7 +52,7 @@ public class ProfileTest extends AppTest {
         assertEquals("请输入昵称", AppRunner.toast());
         type(edit, "Alice");
         assertTrue(app.waitFor(() -> "Alice".equals(me.str("nickname")), 3000));
-        tap(edit, R.id.iv_back);
+        app.tap("返回");
         app.reach(HomeActivity.class, 2000);
         assertTrue(app.waitFor(() -> text(home, R.id.tv_user_nickname).equals("Alice"), 3000));
     }

@@ -1,6 +1,8 @@
 package com.talberen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -18,8 +20,13 @@ public class StartTest extends AppTest {
     @Test
     public void savedLoginGoesHome() {
         signedInUser("13800000001");
+        // home's second start (its first tip shown before) shows the image tip; its word closes it
+        data().setShowHomeFragmentTip(true);
         app.launch();
         Activity shown = app.settle(6000);
         assertEquals("HomeActivity", shown.getClass().getSimpleName());
+        assertTrue(app.waitFor(() -> AppRunner.view(shown, R.id.tv_more) != null, 3000));
+        app.tap("关闭");
+        assertNull(AppRunner.view(shown, R.id.tv_more));
     }
 }
