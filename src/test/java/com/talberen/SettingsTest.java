@@ -28,6 +28,12 @@ public class SettingsTest extends AppTest {
                 + backend.store.sms.get("13900000102") + "\",\"invitation\":\"" + me.str("myInvitation") + "\"}");
         Activity settings = toSettings();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(settings).contains("邀请码 × 1"), 3000));
+        // a newer version out: 检查更新 offers it (立即更新), and its 关闭 closes the offer
+        backend.store.first("config", r -> true).put("updateStatus", 1L);
+        app.tap("检查更新");
+        assertTrue(seen(settings, "立即更新"));
+        app.tap("关闭");
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(settings).contains("立即更新"), 3000));
         tap(settings, R.id.ll_server);
         String link = post("talberen/info/config", "{}").replaceAll(".*\"userPrivacyLink\":\"([^\"]+)\".*", "$1");
         assertEquals(link, shadowOf(webView(app.reach("MyWebActivity").getWindow().getDecorView())).getLastLoadedUrl());
