@@ -45,6 +45,7 @@ public class ProfileTest extends AppTest {
         tap(AppRunner.viewWithText(popup(), "匿名"));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("my first thought"), 5000));
         assertTrue(AppRunner.visibleTexts(home).contains("my hidden thought"));
+        assertTrue(AppRunner.visibleTexts(home).toString().contains("匿名, 1"));
         // a nickname to clear: the editor offers to save only once something differs from the profile
         me.with("nickname", "Bob");
         Activity edit = editor(home);

@@ -14,6 +14,7 @@ public class SelectTypeEvent {
     public SelectTypeEvent(int outPosition,int innerType, String typeName) {
         this.outPosition=outPosition;
         this.innerType = innerType;
+        this.typeName = typeName;
     }
 
     public String getTypeName() {
