@@ -249,6 +249,15 @@ public abstract class AppTest {
         return cards.get(rank);
     }
 
+    /** The row of home's explore feed that shows its first card of that kind, scrolled to and bound. */
+    protected View exploreRow(Activity home, String cardType) {
+        RecyclerView feed = home.findViewById(R.id.recommend_rv);
+        int card = exploreCard(home, cardType, 0);
+        feed.scrollToPosition(card);
+        assertTrue(app.waitFor(() -> feed.findViewHolderForAdapterPosition(card) != null, 3000));
+        return feed.findViewHolderForAdapterPosition(card).itemView;
+    }
+
     /** Taps the view with the given id in the last shown popup (a dialog window) that holds it. */
     protected static void tapInPopup(int id) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -93,12 +93,9 @@ public class FeedTest extends AppTest {
     public void anActivityCardShowsItsPicture() {
         signedInUser("13800007001");
         Activity home = home();
-        RecyclerView feed = home.findViewById(R.id.recommend_rv);
-        int card = exploreCard(home, "activityCard", 0);
-        feed.scrollToPosition(card);
+        ImageView picture = exploreRow(home, "activityCard").findViewById(R.id.iv_image);
         // the card's picture comes from the backend: a failed load leaves the box blank
-        assertTrue(app.waitFor(() -> feed.findViewHolderForAdapterPosition(card) != null
-                && ((ImageView) feed.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.iv_image)).getDrawable() != null, 5000));
+        assertTrue(app.waitFor(() -> picture.getDrawable() != null, 5000));
     }
 
     @Test

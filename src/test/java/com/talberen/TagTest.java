@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
@@ -74,11 +73,7 @@ public class TagTest extends AppTest {
     public void theExploreFeedsThemeCardShowsTheHotThemesAndOpensTheThemeLists() {
         signedInUser("13800000205");
         Activity home = home();
-        RecyclerView feed = home.findViewById(R.id.recommend_rv);
-        int card = exploreCard(home, "tagList", 0);
-        feed.scrollToPosition(card);
-        assertTrue(app.waitFor(() -> feed.findViewHolderForAdapterPosition(card) != null, 3000));
-        View row = feed.findViewHolderForAdapterPosition(card).itemView;
+        View row = exploreRow(home, "tagList");
         assertTrue(seen(home, "诗歌"));
         tap(row.findViewById(R.id.rl_more));
         app.reach(MoreThemeActivity.class, 3000);
