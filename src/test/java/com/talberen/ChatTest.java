@@ -120,6 +120,9 @@ public class ChatTest extends AppTest {
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y, 0));
         List<EMMessage> shown = ((EmIMAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter()).getData();
         assertTrue(app.waitFor(() -> shown.size() == 4 && shown.stream().allMatch(m -> m.status() == EMMessage.Status.SUCCESS), 3000));
+        // 键盘 goes back to typing
+        app.tap("键盘");
+        assertTrue(app.waitFor(() -> onScreen(chat.findViewById(R.id.et_chat)) && !hold.isShown(), 1000));
 
         EMConversation inbox = inboxOf(bob, me.str("imUsername"));
         assertEquals(3, inbox.getUnreadMsgCount());

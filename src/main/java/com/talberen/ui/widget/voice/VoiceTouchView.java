@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.talberen.R;
 import com.talberen.utils.CommonUtils;
 
 /**
- * Press-to-talk bar of the chat input: a keyboard button (back to typing) and the "按住 说话" area;
+ * Press-to-talk bar of the chat input: a keyboard button (back to typing, its word 键盘 under it) and the "按住 说话" area;
  * the screen handles the press itself through setOnTouchListener and relabels the area with setText.
  */
 public class VoiceTouchView extends LinearLayout {
@@ -46,7 +47,16 @@ public class VoiceTouchView extends LinearLayout {
                 onVoiceInteractionListener.onKeyboardClick();
             }
         });
-        addView(ivKeyboard, new LayoutParams(size, size));
+        // the button's word under its icon, inside the area that takes the tap
+        ivKeyboard.setPadding(0, CommonUtils.dp2px(2), 0, CommonUtils.dp2px(14));
+        TextView word = new TextView(context);
+        word.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        word.setTextColor(Color.parseColor("#FF333333"));
+        word.setText("键盘");
+        FrameLayout keyboard = new FrameLayout(context);
+        keyboard.addView(ivKeyboard, new FrameLayout.LayoutParams(size, size));
+        keyboard.addView(word, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        addView(keyboard, new LayoutParams(size, size));
         tvVoice = new TextView(context);
         tvVoice.setGravity(Gravity.CENTER);
         tvVoice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
