@@ -113,7 +113,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void jumpToMain() {
-        turn2HomeActivity();
+        // Same once-only guard as showLoginEntry, since the skip button and the countdown end
+        // can both reach here.
+        if (isTurn) {
+            isTurn = false;
+            turn2HomeActivity();
+        }
     }
 
     private void turn2HomeActivity() {
