@@ -26,7 +26,7 @@ import retrofit2.HttpException;
  */
 public abstract class BaseObserver2<T> extends ResourceObserver<T> {
     private String mErrorMsg;
-    private boolean isShowError = false;
+    private boolean isShowError = true;
 
 
     protected BaseObserver2() {
@@ -34,8 +34,7 @@ public abstract class BaseObserver2<T> extends ResourceObserver<T> {
     }
 
     /**
-     * Passing only a message turns error display on. The other constructors leave it off unless
-     * given true.
+     * Errors are shown unless a constructor is given false.
      */
     protected BaseObserver2(String errorMsg) {
         isShowError = true;
@@ -73,6 +72,8 @@ public abstract class BaseObserver2<T> extends ResourceObserver<T> {
             if (topActivity != null) {
                 new VipTipPop2(topActivity).showPopupWindow();
             }
+        } else if (!isShowError) {
+            return;
         } else if (e instanceof ServerException || e instanceof UnknownHostException || e instanceof HttpException
                 || e instanceof SocketException) {
             ToastUtils.showShort(StringUtils.getString(R.string.http_error));
