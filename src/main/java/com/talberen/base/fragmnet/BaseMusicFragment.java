@@ -19,13 +19,13 @@ public abstract class BaseMusicFragment<T extends AbstractPresenter> extends Bas
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LogHelper.e("fragment this.getClass().getName()"+this.getClass().getName());
-        // The listener is keyed by class name, and onDestroyView removes it using that same key.
-        StarrySky.with().addPlayerEventListener(onPlayerEventListener, this.getClass().getName());
+        // The listener is keyed by class name and instance, and onDestroyView removes it using that same key.
+        StarrySky.with().addPlayerEventListener(onPlayerEventListener, this.getClass().getName() + "@" + System.identityHashCode(this));
     }
 
     @Override
     public void onDestroyView() {
-        StarrySky.with().removePlayerEventListener(this.getClass().getName());
+        StarrySky.with().removePlayerEventListener(this.getClass().getName() + "@" + System.identityHashCode(this));
         super.onDestroyView();
     }
 
