@@ -70,19 +70,21 @@ public class MatchingResultBean implements Parcelable {
         dest.writeInt(this.isSuccess);
         dest.writeInt(this.matchCode);
         dest.writeString(this.matchReason);
+        dest.writeLong(this.endTime);
     }
 
     public MatchingResultBean() {
     }
 
     /**
-     * Reads the same four fields, in the same order, that writeToParcel writes.
+     * Reads the same five fields, in the same order, that writeToParcel writes.
      */
     protected MatchingResultBean(Parcel in) {
         this.countdownSecond = in.readInt();
         this.isSuccess = in.readInt();
         this.matchCode = in.readInt();
         this.matchReason = in.readString();
+        this.endTime = in.readLong();
     }
 
     public static final Creator<MatchingResultBean> CREATOR = new Creator<MatchingResultBean>() {
