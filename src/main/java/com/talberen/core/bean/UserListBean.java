@@ -304,6 +304,11 @@ public class UserListBean implements Parcelable {
         dest.writeString(this.province);
         dest.writeString(this.school);
         dest.writeByte(this.isVip ? (byte) 1 : (byte) 0);
+        dest.writeString(this.age);
+        dest.writeInt(this.ageNum);
+        dest.writeString(this.gender);
+        dest.writeString(this.genderName);
+        dest.writeString(this.industry);
     }
 
     /**
@@ -329,6 +334,11 @@ public class UserListBean implements Parcelable {
         this.province = in.readString();
         this.school = in.readString();
         this.isVip = in.readByte() != 0;
+        this.age = in.readString();
+        this.ageNum = in.readInt();
+        this.gender = in.readString();
+        this.genderName = in.readString();
+        this.industry = in.readString();
     }
 
     /**
