@@ -172,7 +172,7 @@ public class DbHelperImpl implements DbHelper {
         } else {
             List<SearchTagHistoryBean> all = dao.queryBuilder()
                     .orderAsc(SearchTagHistoryBeanDao.Properties.Timestamp).list();
-            dao.delete(all.get(all.size() - 1));
+            dao.delete(all.get(0));
             dao.insertOrReplace(searchTagHistoryBean);
         }
     }
