@@ -9,4 +9,8 @@ public class TabImageShowEvent {
     public boolean isShow() {
         return show;
     }
+
+    public void setShow(boolean show) {
+        this.show = show;
+    }
 }
