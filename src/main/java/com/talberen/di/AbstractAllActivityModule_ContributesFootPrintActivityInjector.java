@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.message.FootPrintActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesFootPrintActivityInjector.FootPrintActivitySubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllActivityModule_ContributesFootPrintActivityInje
 
     @Binds
     @IntoMap
+    @FragmentKey(FootPrintActivity.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FootPrintActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonActivityModule.class)
