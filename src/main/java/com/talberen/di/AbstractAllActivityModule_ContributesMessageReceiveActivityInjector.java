@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.message.MessageReceiveActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllActivityModule_ContributesMessageReceiveActivityInjector.MessageReceiveActivitySubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllActivityModule_ContributesMessageReceiveActivit
 
     @Binds
     @IntoMap
+    @FragmentKey(MessageReceiveActivity.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MessageReceiveActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonActivityModule.class)
