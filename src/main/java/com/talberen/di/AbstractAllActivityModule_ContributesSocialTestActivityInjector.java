@@ -7,6 +7,7 @@ import com.talberen.ui.activity.SocialTestActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class AbstractAllActivityModule_ContributesSocialTestActivityInj
    */
   @Binds
   @IntoMap
+  @ActivityKey(SocialTestActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SocialTestActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = CommonActivityModule.class)

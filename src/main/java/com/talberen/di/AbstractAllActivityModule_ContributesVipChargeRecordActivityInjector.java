@@ -7,6 +7,7 @@ import com.talberen.ui.activity.vip.VipChargeRecordActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class AbstractAllActivityModule_ContributesVipChargeRecordActivi
      */
     @Binds
     @IntoMap
+    @ActivityKey(VipChargeRecordActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VipChargeRecordActivitySubcomponent.Builder builder);
 
     /**
@@ -32,6 +34,7 @@ public abstract class AbstractAllActivityModule_ContributesVipChargeRecordActivi
      */
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface VipChargeRecordActivitySubcomponent extends AndroidInjector<VipChargeRecordActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VipChargeRecordActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.talberen.ui.activity.vip.VipLandingActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class AbstractAllActivityModule_ContributesVipLandingActivityInj
      */
     @Binds
     @IntoMap
+    @ActivityKey(VipLandingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VipLandingActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface VipLandingActivitySubcomponent extends AndroidInjector<VipLandingActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VipLandingActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.talberen.ui.activity.vip.VipSettingActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,12 +25,14 @@ public abstract class AbstractAllActivityModule_ContributesVipSettingActivityInj
      */
     @Binds
     @IntoMap
+    @ActivityKey(VipSettingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VipSettingActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface VipSettingActivitySubcomponent extends AndroidInjector<VipSettingActivity> {
         // The generated implementation of this Builder seeds the VipSettingActivity instance into
         // the graph.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VipSettingActivity> {
         }
     }

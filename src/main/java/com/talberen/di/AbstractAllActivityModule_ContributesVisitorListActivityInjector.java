@@ -7,6 +7,7 @@ import com.talberen.ui.activity.vip.VisitorListActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,6 +22,7 @@ public abstract class AbstractAllActivityModule_ContributesVisitorListActivityIn
 
     @Binds
     @IntoMap
+    @ActivityKey(VisitorListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VisitorListActivitySubcomponent.Builder builder);
 
     /**
@@ -28,6 +30,7 @@ public abstract class AbstractAllActivityModule_ContributesVisitorListActivityIn
      */
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface VisitorListActivitySubcomponent extends AndroidInjector<VisitorListActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VisitorListActivity> {
         }
     }

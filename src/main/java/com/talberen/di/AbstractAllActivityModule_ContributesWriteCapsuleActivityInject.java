@@ -7,6 +7,7 @@ import com.talberen.ui.activity.WriteCapsuleActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AbstractAllActivityModule_ContributesWriteCapsuleActivityI
      */
     @Binds
     @IntoMap
+    @ActivityKey(WriteCapsuleActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WriteCapsuleActivitySubcomponent.Builder builder);
 
     /**
@@ -32,6 +34,7 @@ public abstract class AbstractAllActivityModule_ContributesWriteCapsuleActivityI
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface WriteCapsuleActivitySubcomponent extends AndroidInjector<WriteCapsuleActivity> {
         // Extending AndroidInjector.Builder seeds the activity instance into its own graph.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WriteCapsuleActivity> {
         }
     }
