@@ -7,6 +7,7 @@ import com.talberen.ui.activity.SocialTestResultActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,6 +28,7 @@ public abstract class AbstractAllActivityModule_ContributesSocialTestResultActiv
    */
   @Binds
   @IntoMap
+  @ActivityKey(SocialTestResultActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SocialTestResultActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = CommonActivityModule.class)
