@@ -7,6 +7,7 @@ import com.talberen.ui.activity.MyIndependentInfoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,6 +28,7 @@ public abstract class AbstractAllActivityModule_ContributesUserPageActivityInjec
      */
     @Binds
     @IntoMap
+    @ActivityKey(MyIndependentInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MyIndependentInfoActivitySubcomponent.Builder builder);
 
     /**
@@ -34,6 +36,7 @@ public abstract class AbstractAllActivityModule_ContributesUserPageActivityInjec
      */
     @Subcomponent(modules = {UserPageActivityModule.class})
     public interface MyIndependentInfoActivitySubcomponent extends AndroidInjector<MyIndependentInfoActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyIndependentInfoActivity> {
         }
     }
