@@ -7,6 +7,7 @@ import com.talberen.ui.activity.anq.UserQbActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class AbstractAllActivityModule_ContributesUserQbActivityInjecto
 
     @Binds
     @IntoMap
+    @ActivityKey(UserQbActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UserQbActivitySubcomponent.Builder builder);
 
     /**
@@ -31,6 +33,7 @@ public abstract class AbstractAllActivityModule_ContributesUserQbActivityInjecto
      */
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface UserQbActivitySubcomponent extends AndroidInjector<UserQbActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserQbActivity> {
         }
     }
