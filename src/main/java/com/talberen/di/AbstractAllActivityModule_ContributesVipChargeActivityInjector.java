@@ -7,6 +7,7 @@ import com.talberen.ui.activity.vip.VipChargeActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -21,12 +22,14 @@ public abstract class AbstractAllActivityModule_ContributesVipChargeActivityInje
 
     @Binds
     @IntoMap
+    @ActivityKey(VipChargeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VipChargeActivitySubcomponent.Builder builder);
 
     @Subcomponent(modules = {CommonActivityModule.class})
     public interface VipChargeActivitySubcomponent extends AndroidInjector<VipChargeActivity> {
         // Extending AndroidInjector.Builder means the activity instance itself is seeded into its
         // own graph.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<VipChargeActivity> {
         }
     }
