@@ -8,6 +8,7 @@ import com.talberen.ui.csm.CSMFragmentV3;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesCSMFragmentV3Inject.CSMFragmentV3Subcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesCSMFragmentV3Inject {
 
     @Binds
     @IntoMap
+    @FragmentKey(CSMFragmentV3.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CSMFragmentV3Subcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)
