@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.alltag.AllThemeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AbstractAllFragmentModule_ContributesAllThemeFragmentInjec
      */
     @Binds
     @IntoMap
+    @FragmentKey(AllThemeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AllThemeFragmentSubcomponent.Builder builder);
 
     /**
@@ -31,6 +33,7 @@ public abstract class AbstractAllFragmentModule_ContributesAllThemeFragmentInjec
      */
     @Subcomponent(modules = {CommonFragmentModule.class})
     public interface AllThemeFragmentSubcomponent extends AndroidInjector<AllThemeFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AllThemeFragment> {
         }
     }

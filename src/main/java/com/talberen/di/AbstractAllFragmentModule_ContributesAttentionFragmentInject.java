@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.momentlist.AttentionFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class AbstractAllFragmentModule_ContributesAttentionFragmentInje
 
     @Binds
     @IntoMap
+    @FragmentKey(AttentionFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AttentionFragmentSubcomponent.Builder builder);
 
     /**
@@ -29,6 +31,7 @@ public abstract class AbstractAllFragmentModule_ContributesAttentionFragmentInje
      */
     @Subcomponent(modules = {AttentionFragmentModule.class})
     public interface AttentionFragmentSubcomponent extends AndroidInjector<AttentionFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AttentionFragment> {
         }
     }

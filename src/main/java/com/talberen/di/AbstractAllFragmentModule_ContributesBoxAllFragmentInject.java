@@ -8,6 +8,7 @@ import com.talberen.ui.activity.anq.BoxAllFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllFragmentModule_ContributesBoxAllFragmentInject 
      */
     @Binds
     @IntoMap
+    @FragmentKey(BoxAllFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BoxAllFragmentSubcomponent.Builder builder);
 
     /**
@@ -30,6 +32,7 @@ public abstract class AbstractAllFragmentModule_ContributesBoxAllFragmentInject 
      */
     @Subcomponent(modules = {CommonFragmentModule.class})
     public interface BoxAllFragmentSubcomponent extends AndroidInjector<BoxAllFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<BoxAllFragment> {
         }
     }

@@ -8,6 +8,7 @@ import com.talberen.ui.activity.anq.BoxMyFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,11 +24,13 @@ public abstract class AbstractAllFragmentModule_ContributesBoxMyFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(BoxMyFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BoxMyFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {CommonFragmentModule.class})
     public interface BoxMyFragmentSubcomponent extends AndroidInjector<BoxMyFragment> {
         // Extending AndroidInjector.Builder seeds the fragment instance into its own graph.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<BoxMyFragment> {
         }
     }

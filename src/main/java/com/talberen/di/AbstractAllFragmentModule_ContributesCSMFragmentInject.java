@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.CSMFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class AbstractAllFragmentModule_ContributesCSMFragmentInject {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CSMFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CSMFragmentSubcomponent.Builder builder);
 
     /**
@@ -30,6 +32,7 @@ public abstract class AbstractAllFragmentModule_ContributesCSMFragmentInject {
      */
     @Subcomponent(modules = {CSMFragmentModule.class})
     public interface CSMFragmentSubcomponent extends AndroidInjector<CSMFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CSMFragment> {
         }
     }

@@ -8,6 +8,7 @@ import com.talberen.ui.csm.CSMFragmentV2;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class AbstractAllFragmentModule_ContributesCSMFragmentV2Inject {
 
     @Binds
     @IntoMap
+    @FragmentKey(CSMFragmentV2.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CSMFragmentV2Subcomponent.Builder builder);
 
     /**
@@ -28,6 +30,7 @@ public abstract class AbstractAllFragmentModule_ContributesCSMFragmentV2Inject {
      */
     @Subcomponent(modules = {CommonFragmentModule.class})
     public interface CSMFragmentV2Subcomponent extends AndroidInjector<CSMFragmentV2> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CSMFragmentV2> {
         }
     }

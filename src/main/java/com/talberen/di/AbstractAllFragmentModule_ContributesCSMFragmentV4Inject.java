@@ -8,6 +8,7 @@ import com.talberen.ui.csm.CSMFragmentV4;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllFragmentModule_ContributesCSMFragmentV4Inject {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CSMFragmentV4.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CSMFragmentV4Subcomponent.Builder builder);
 
   @Subcomponent(modules = CommonFragmentModule.class)

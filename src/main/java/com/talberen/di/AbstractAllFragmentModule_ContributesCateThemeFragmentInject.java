@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.CateThemeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesCateThemeFragmentInject.CateThemeFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesCateThemeFragmentInje
 
     @Binds
     @IntoMap
+    @FragmentKey(CateThemeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CateThemeFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.message.MessageFragmentV3;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesMessageFragmentV3Inject.MessageFragmentV3Subcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesMessageFragmentV3Inje
 
     @Binds
     @IntoMap
+    @FragmentKey(MessageFragmentV3.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MessageFragmentV3Subcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

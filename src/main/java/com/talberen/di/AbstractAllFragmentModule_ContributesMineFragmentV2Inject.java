@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.MineFragmentV2;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesMineFragmentV2Inject.MineFragmentV2Subcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesMineFragmentV2Inject 
 
     @Binds
     @IntoMap
+    @FragmentKey(MineFragmentV2.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MineFragmentV2Subcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.mine.MineFragmentV3;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesMineFragmentV3Inject.MineFragmentV3Subcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesMineFragmentV3Inject 
 
     @Binds
     @IntoMap
+    @FragmentKey(MineFragmentV3.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MineFragmentV3Subcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.NotUseTimeCapsuleFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesNotUserTimeCapsuleFragmentInject.NotUseTimeCapsuleFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesNotUserTimeCapsuleFra
 
     @Binds
     @IntoMap
+    @FragmentKey(NotUseTimeCapsuleFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NotUseTimeCapsuleFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.message.NoticeListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesNoticeListFragmentInject.NoticeListFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesNoticeListFragmentInj
 
     @Binds
     @IntoMap
+    @FragmentKey(NoticeListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NoticeListFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.other.OtherInfoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesOtherInfoFragmentInject.OtherInfoFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesOtherInfoFragmentInje
 
     @Binds
     @IntoMap
+    @FragmentKey(OtherInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OtherInfoFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

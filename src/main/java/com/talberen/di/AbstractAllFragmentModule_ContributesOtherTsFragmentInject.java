@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.other.OtherTsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesOtherTsFragmentInject.OtherTsFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesOtherTsFragmentInject
 
     @Binds
     @IntoMap
+    @FragmentKey(OtherTsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OtherTsFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.PrivacyChooseFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesPrivacyChooseFragmentInject.PrivacyChooseFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesPrivacyChooseFragment
 
     @Binds
     @IntoMap
+    @FragmentKey(PrivacyChooseFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PrivacyChooseFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

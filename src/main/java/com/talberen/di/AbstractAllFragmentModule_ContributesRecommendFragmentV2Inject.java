@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.momentlist.RecommendFragmentV2;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesRecommendFragmentV2Inject.RecommendFragmentV2Subcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesRecommendFragmentV2In
 
     @Binds
     @IntoMap
+    @FragmentKey(RecommendFragmentV2.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RecommendFragmentV2Subcomponent.Builder builder);
 
     @Subcomponent(modules = RecommendFragmentV2Module.class)

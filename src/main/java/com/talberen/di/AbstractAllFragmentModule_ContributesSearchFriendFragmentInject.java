@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.search.SearchFriendFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesSearchFriendFragmentInject.SearchFriendFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesSearchFriendFragmentI
 
     @Binds
     @IntoMap
+    @FragmentKey(SearchFriendFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SearchFriendFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CommonFragmentModule.class)

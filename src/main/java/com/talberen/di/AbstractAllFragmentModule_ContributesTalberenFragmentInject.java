@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.DehydrationFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllFragmentModule_ContributesTalberenFragmentInjec
    */
   @Binds
   @IntoMap
+  @FragmentKey(DehydrationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DehydrationFragmentSubcomponent.Builder builder);
 
   /**
@@ -33,6 +35,7 @@ public abstract class AbstractAllFragmentModule_ContributesTalberenFragmentInjec
    */
   @Subcomponent(modules = {CommonFragmentModule.class})
   public interface DehydrationFragmentSubcomponent extends AndroidInjector<DehydrationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DehydrationFragment> {
     }
   }

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.TheNewestHottestFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllFragmentModule_ContributesTheNewestHottestFragm
    */
   @Binds
   @IntoMap
+  @FragmentKey(TheNewestHottestFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TheNewestHottestFragmentSubcomponent.Builder builder);
 
   /**
@@ -34,6 +36,7 @@ public abstract class AbstractAllFragmentModule_ContributesTheNewestHottestFragm
    */
   @Subcomponent(modules = {TheNewestHottestFragmentModule.class})
   public interface TheNewestHottestFragmentSubcomponent extends AndroidInjector<TheNewestHottestFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TheNewestHottestFragment> {
     }
   }

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.FootprintFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllFragmentModule_ContributesTraceFragmentInject {
    */
   @Binds
   @IntoMap
+  @FragmentKey(FootprintFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FootprintFragmentSubcomponent.Builder builder);
 
   /**
@@ -33,6 +35,7 @@ public abstract class AbstractAllFragmentModule_ContributesTraceFragmentInject {
    */
   @Subcomponent(modules = {CommonFragmentModule.class})
   public interface FootprintFragmentSubcomponent extends AndroidInjector<FootprintFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FootprintFragment> {
     }
   }

@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.UsedTimeCapsuleFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class AbstractAllFragmentModule_ContributesUsedTimeCapsuleFragme
    */
   @Binds
   @IntoMap
+  @FragmentKey(UsedTimeCapsuleFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UsedTimeCapsuleFragmentSubcomponent.Builder builder);
 
   /**
@@ -33,6 +35,7 @@ public abstract class AbstractAllFragmentModule_ContributesUsedTimeCapsuleFragme
    */
   @Subcomponent(modules = {CommonFragmentModule.class})
   public interface UsedTimeCapsuleFragmentSubcomponent extends AndroidInjector<UsedTimeCapsuleFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<UsedTimeCapsuleFragment> {
     }
   }
