@@ -8,6 +8,7 @@ import com.talberen.ui.fragment.search.SearchIdeaFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesSearchIdeaFragmentInject.SearchIdeaFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class AbstractAllFragmentModule_ContributesSearchIdeaFragmentInj
 
     @Binds
     @IntoMap
+    @FragmentKey(SearchIdeaFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SearchIdeaFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = SearchIdeaFragmentModule.class)
