@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AttentionFragmentPresenter extends BasePresenter<AttentionFragmentContract.View> implements AttentionFragmentContract.Presenter{
     /**
      * Set to 2 only when the initial has-moment check fails. While it is 2, requestDataIfError
-     * repeats that check. No shown code sets it back.
+     * repeats that check. A successful check sets it back to 0.
      */
     private int status;
 
@@ -205,6 +205,7 @@ public class AttentionFragmentPresenter extends BasePresenter<AttentionFragmentC
             .subscribeWith(new BaseObserver<AttentionMomentBean>(mView, true) {
               @Override
               public void onNext(AttentionMomentBean momentBean) {
+                  status = 0;
                   boolean hasMoment;
                   if (momentBean.getData() != null && momentBean.getData().size() > 0) {
                       hasMoment = true;
@@ -285,7 +286,7 @@ public class AttentionFragmentPresenter extends BasePresenter<AttentionFragmentC
             .subscribeWith(new BaseObserver<LookLikeUserBean>(mView) {
                @Override
                public void onNext(LookLikeUserBean lookLikeUserBean) {
-                   List<UserInfoBean> data = lookLikeUserBean.getData();
+                   List<UserInfoBean> data = lookLikeUserBean.getData() != null ? lookLikeUserBean.getData() : new ArrayList<>();
                    List<Long> list = new ArrayList<>();
                    for (UserInfoBean user : data) {
                        list.add(user.getId());
@@ -293,8 +294,8 @@ public class AttentionFragmentPresenter extends BasePresenter<AttentionFragmentC
                    EventTrackUtil.track("进入脱水星推荐用户列表", "页码", currentUserPager, "用户ID列表", list);
                    // Unlike the moment list, the view gets the data even when the page is empty.
                    // The pager then stays put.
-                   mView.fillUserData(lookLikeUserBean.getData(), loadEmpty, isLoadMore);
-                   if (lookLikeUserBean.getData().size() > 0) {//根据当前页,是否有数据
+                   mView.fillUserData(data, loadEmpty, isLoadMore);
+                   if (data.size() > 0) {//根据当前页,是否有数据
                        currentUserPager++;//页 + 1
                    }
                }
