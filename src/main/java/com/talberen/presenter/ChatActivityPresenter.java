@@ -99,6 +99,12 @@ public class ChatActivityPresenter extends BasePresenter<ChatActivityContract.Vi
                             }
                         }, null);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        callBack.onRequestFailed(e);
+                    }
                 }));
 
 
