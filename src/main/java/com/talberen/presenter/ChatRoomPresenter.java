@@ -139,6 +139,7 @@ public class ChatRoomPresenter extends BasePresenter<ChatRoomContract.View> impl
                                         userInfoBean.setNickname(historyBean.getNickname());
                                         userInfoBean.setImUserName(historyBean.getImUsername());
                                         userInfoBean.setHeadImgUrl(historyBean.getHeadImgUrl());
+                                        mDataManager.updateUserInfo(userInfoBean);
                                     }
                                 }
                             }
