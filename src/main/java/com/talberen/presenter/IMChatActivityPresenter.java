@@ -116,6 +116,7 @@ public class IMChatActivityPresenter extends BasePresenter<IMChatActivityContrac
                     ToastUtils.showShort(message);
                     getUserInfo(id);
                 }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage() != null ? throwable.getMessage() : "屏蔽失败");
                 }));
     }
 
