@@ -16,6 +16,7 @@ public class FriendListFragmentPresenter extends BasePresenter<FriendListFragmen
      * pageNo is the next page to fetch. limit is the page size, 10 items.
      */
     private int pageNo = 1;
+    private int prevPageNo = 1;
     private int limit = 10;
     /**
      * mPosition is stored zero-based and sent as mPosition + 1. For example, position 0 goes out
@@ -38,6 +39,7 @@ public class FriendListFragmentPresenter extends BasePresenter<FriendListFragmen
      * int).
      */
     public void refresh() {
+        prevPageNo = pageNo;
         pageNo = 1;
         requestData(true, false,userId, onlineStatus);
     }
@@ -76,9 +78,11 @@ public class FriendListFragmentPresenter extends BasePresenter<FriendListFragmen
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // On error only the indicators stop. pageNo stays, so the next loadMore
-                        // retries the same page.
+                        // On error the indicators stop. A failed loadMore keeps pageNo, so the
+                        // next loadMore retries the same page; a failed refresh puts back the
+                        // pageNo it reset, so loadMore goes on after the rows still shown.
                         if (isRefresh) {
+                            pageNo = prevPageNo;
                             mView.completeRefresh();
                         }
                         if (isLoadMore) {

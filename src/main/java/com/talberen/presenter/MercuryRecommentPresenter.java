@@ -43,6 +43,8 @@ public class MercuryRecommentPresenter extends BasePresenter<MercuryListContract
 
     @Override
     public void refresh() {
+        final long prevLastId = lastId;
+        final int prevPageNo = pageNo;
         lastId = 0;
         pageNo = 1;
         addSubscribe(
@@ -80,6 +82,8 @@ public class MercuryRecommentPresenter extends BasePresenter<MercuryListContract
                                 if (pageNo == 1) {
                                     status = 2;
                                 }
+                                lastId = prevLastId;
+                                pageNo = prevPageNo;
                             }
                         })
         );

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 public class TheNewestHottestPresenter extends BasePresenter<TheNewestHottestFragmentContract.View> implements TheNewestHottestFragmentContract.Presenter {
 
     private int pageNo = 1;
+    private int prevPageNo = 1;
     private int tagId;
     private String tag;
     /**
@@ -39,6 +40,7 @@ public class TheNewestHottestPresenter extends BasePresenter<TheNewestHottestFra
 
     @Override
     public void refresh() {
+        prevPageNo = pageNo;
         pageNo = 1;
         requestData(true, false);
     }
@@ -114,9 +116,11 @@ public class TheNewestHottestPresenter extends BasePresenter<TheNewestHottestFra
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // On failure only the indicators stop. pageNo is kept, so the next
-                        // loadMore retries the same page.
+                        // On failure the indicators stop. A failed loadMore keeps pageNo, so the
+                        // next loadMore retries the same page; a failed refresh puts back the
+                        // pageNo it reset, so loadMore goes on after the rows still shown.
                         if (isRefresh) {
+                            pageNo = prevPageNo;
                             mView.completeRefresh();
                         }
                         if (isLoadMore) {

@@ -29,6 +29,7 @@ import org.json.JSONArray;
 public class RecommendFragmentPresenterV2 extends BasePresenter<RecommendFragmentContractV2.View> implements RecommendFragmentContractV2.Presenter {
 
     private int momentPage = 1;
+    private int prevMomentPage = 1;
 
     private int status; //0: 正常   1:加载成功  2:加载失败
 
@@ -98,6 +99,7 @@ public class RecommendFragmentPresenterV2 extends BasePresenter<RecommendFragmen
                         if (momentPage == 1) {
                             status = 2;
                         }
+                        if (isRefresh) momentPage = prevMomentPage;
                         mView.resetRefreshStatus(isRefresh, isLoadMore);
                     }
                 }));
@@ -113,6 +115,7 @@ public class RecommendFragmentPresenterV2 extends BasePresenter<RecommendFragmen
     }
 
     public void refresh() {
+        prevMomentPage = momentPage;
         momentPage = 1;
         requestMomentData(true, false);
 

@@ -57,6 +57,8 @@ public class MercuryAttentionPresenter extends BasePresenter<MercuryListAttContr
      */
     public void refresh() {
         userPageNo = 1;  //恢复用户信息的默认分页
+        final long prevLastId = lastId;
+        final int prevPageNo = pageNo;
         lastId = 0;
         pageNo = 1;
         addSubscribe(getObservable().compose(RxUtils.rxSchedulerHelper())
@@ -107,6 +109,8 @@ public class MercuryAttentionPresenter extends BasePresenter<MercuryListAttContr
                         if (pageNo == 1) {
                             status = 2;
                         }
+                        lastId = prevLastId;
+                        pageNo = prevPageNo;
                     }
                 }));
     }

@@ -37,6 +37,8 @@ public class MercuryNewestPresenter extends BasePresenter<MercuryListContract.Vi
      * lastId 0.
      */
     public void refresh() {
+        final long prevLastId = lastId;
+        final int prevPageNo = pageNo;
         lastId = 0;
         pageNo = 1;
         addSubscribe(getObservable().compose(RxUtils.rxSchedulerHelper())
@@ -71,6 +73,8 @@ public class MercuryNewestPresenter extends BasePresenter<MercuryListContract.Vi
                         if (pageNo == 1) {
                             status = 2;
                         }
+                        lastId = prevLastId;
+                        pageNo = prevPageNo;
                     }
                 }));
     }

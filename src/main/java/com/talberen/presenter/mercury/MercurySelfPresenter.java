@@ -37,6 +37,8 @@ public class MercurySelfPresenter extends BasePresenter<MercuryListContract.View
      * with lastId 0.
      */
     public void refresh() {
+        final long prevLastId = lastId;
+        final int prevPageNo = pageNo;
         lastId = 0;
         pageNo = 1;
         addSubscribe(getObservable().compose(RxUtils.rxSchedulerHelper())
@@ -70,6 +72,8 @@ public class MercurySelfPresenter extends BasePresenter<MercuryListContract.View
                         if (pageNo == 1) {
                             status = 2;
                         }
+                        lastId = prevLastId;
+                        pageNo = prevPageNo;
                     }
                 }));
     }

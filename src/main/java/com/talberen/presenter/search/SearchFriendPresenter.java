@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SearchFriendPresenter extends BasePresenter<SearchFriendFragmentContract.View> implements SearchFriendFragmentContract.Presenter {
 
     private int currentPage = 1;
+    private int prevCurrentPage = 1;
     private String mKeyword;
 
     @Inject
@@ -32,6 +33,7 @@ public class SearchFriendPresenter extends BasePresenter<SearchFriendFragmentCon
 
     @Override
     public void refresh() {
+        prevCurrentPage = currentPage;
         currentPage = 1;
         requestData(true, false);
     }
@@ -81,6 +83,7 @@ public class SearchFriendPresenter extends BasePresenter<SearchFriendFragmentCon
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (isRefresh) {
+                            currentPage = prevCurrentPage;
                             mView.completeRefresh();
                         }
                         if (isLoadMore) {

@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SearchIdeaPresenter extends BasePresenter<SearchIdeaFragmentContract.View> implements SearchIdeaFragmentContract.Presenter {
 
     private int currentPage = 1;
+    private int prevCurrentPage = 1;
     private String mKeyword;
 
 
@@ -38,6 +39,7 @@ public class SearchIdeaPresenter extends BasePresenter<SearchIdeaFragmentContrac
 
     @Override
     public void refresh() {
+        prevCurrentPage = currentPage;
         currentPage = 1;
         requestData(true, false);
     }
@@ -86,6 +88,7 @@ public class SearchIdeaPresenter extends BasePresenter<SearchIdeaFragmentContrac
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (isRefresh) {
+                            currentPage = prevCurrentPage;
                             mView.completeRefresh();
                         }
                         if (isLoadMore) {

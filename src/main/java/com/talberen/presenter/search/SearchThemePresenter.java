@@ -24,6 +24,7 @@ import javax.inject.Inject;
 public class SearchThemePresenter extends BasePresenter<SearchThemeFragmentContract.View> implements SearchThemeFragmentContract.Presenter {
 
     private int currentPage = 1;
+    private int prevCurrentPage = 1;
     private String mKeyword;
     private int isRecommend = 0;
 
@@ -34,6 +35,7 @@ public class SearchThemePresenter extends BasePresenter<SearchThemeFragmentContr
 
     @Override
     public void refresh() {
+        prevCurrentPage = currentPage;
         currentPage = 1;
         requestData(true, false);
     }
@@ -94,6 +96,7 @@ public class SearchThemePresenter extends BasePresenter<SearchThemeFragmentContr
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (isRefresh) {
+                            currentPage = prevCurrentPage;
                             mView.completeRefresh();
                         }
                         if (isLoadMore) {
