@@ -170,7 +170,7 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
                                 if (info.getType() == EMConversation.EMConversationType.Chat) {
                                     // Single chats with no user info from the server are dropped.
                                     // The mascot chat is added only when its name is non-empty.
-                                    if (!info.conversationId().equals(mascotImUsername) && (!TextUtils.isEmpty(mascotImUsername))) {
+                                    if (!info.conversationId().equals(mascotImUsername)) {
                                         UserInfoBean bean = userIdAndUserInfo.get(info.conversationId());
                                         if (bean != null) {
                                             outModelList.add(MessageIMBean.createUserChat(info.conversationId(), bean));
@@ -207,7 +207,7 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
                                     if (o1Last != null && o2Last != null) {
                                         return Long.compare(o2Last.getMsgTime(), o1Last.getMsgTime());
                                     } else if (o1Last == null) {
-                                        return 1;
+                                        return o2Last == null ? 0 : 1;
                                     } else {
                                         return -1;
                                     }
