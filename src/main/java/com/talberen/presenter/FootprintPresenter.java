@@ -14,6 +14,7 @@ import com.talberen.utils.RxUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -72,7 +73,7 @@ public class FootprintPresenter extends BasePresenter<FootprintContract.View>
                                 String queryTime=list.get(list.size()-1).getDt();
                                 requestFootprintData(noticeType,queryTime);
                             }else{
-                                requestFootprintData(noticeType,MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+                                requestFootprintData(noticeType,MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)));
                             }
                         }
                      }
@@ -188,7 +189,7 @@ public class FootprintPresenter extends BasePresenter<FootprintContract.View>
                             String queryTime=list.get(list.size()-1).getDt();
                             requestFootprintData(noticeType,queryTime);
                         }else{
-                            requestFootprintData(noticeType,MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+                            requestFootprintData(noticeType,MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)));
                         }
                     }
                 }));

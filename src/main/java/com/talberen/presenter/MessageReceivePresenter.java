@@ -174,7 +174,7 @@ public class MessageReceivePresenter extends BasePresenter<MessageReceiveContrac
                         if (noticeBeans != null && noticeBeans.size() > 0) {
                             requestReceiveData(noticeType, noticeBeans.get(noticeBeans.size() - 1).getDt());
                         } else {
-                            requestReceiveData(noticeType, MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
+                            requestReceiveData(noticeType, MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)));
                         }
                     }
                 }));

@@ -43,6 +43,7 @@ import com.talberen.utils.UserInfoUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -171,8 +172,8 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (isSupportVisible()) {
                     // The range runs from the first of the current month to today.
-                    String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
-                    String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+                    String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
+                    String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
 
                     ((FootprintPresenter)mPresenter).refresh(startDay, endDay);
                 }
@@ -231,8 +232,8 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
     private String enterName = "我的轨迹";
     @Override
     protected void initEventAndData() {
-        String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
-        String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+        String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
+        String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         // The loading indicator only shows when there is nothing listed yet.
         boolean isShowLoading = footPrintAdapter.getData().size() == 0;
         mPresenter.requestCalendarData(startDay, endDay, isShowLoading);
@@ -336,8 +337,8 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
     public void onHomeMessageRefreshEvent(HomeMessageRefreshEvent extra) {
         // This refreshes the current-month range only while the fragment is visible.
         if (isSupportVisible()) {
-            String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
-            String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+            String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
+            String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
             mPresenter.refresh(startDay, endDay);
         }
 

@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -202,8 +203,8 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
                 // While hidden, a pull-to-refresh sends no request.
                 if (isSupportVisible()){
                     // Range runs from the first of the current month to today.
-                    String firstDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
-                    String lastDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+                    String firstDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
+                    String lastDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
                     mPresenter.refresh(firstDay,lastDay);
                 }
             }
@@ -308,8 +309,8 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
     protected void initEventAndData() {
         // Initial range is this month up to today; the third argument tells the presenter whether
         // the list is still empty.
-        String firstDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
-        String lastDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+        String firstDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
+        String lastDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         boolean emptyList = messageAdapter.getData().size() == 0;
         mPresenter.requestCalendarData(firstDay, lastDay, emptyList);
     }
@@ -501,8 +502,8 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
     public void onHomeMessageRefreshEvent(HomeMessageRefreshEvent event) {
         // Refreshes only while visible, with the same range as pull-to-refresh.
         if (isSupportVisible()){
-            String firstDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM")) + "-01";
-            String lastDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+            String firstDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
+            String lastDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
             mPresenter.refresh(firstDay,lastDay);
         }
     }
