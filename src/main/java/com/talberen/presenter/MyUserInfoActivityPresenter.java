@@ -26,6 +26,7 @@ import com.talberen.utils.RxUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -48,7 +49,7 @@ public class MyUserInfoActivityPresenter extends BasePresenter<MyUserInfoActivit
      * The Qiniu cancellation signal reads this during a cover upload. editCoverImage resets it to
      * false each time it starts.
      */
-    private boolean isCanceled;
+    private volatile boolean isCanceled;
     /**
      * Holds only the latest cover-upload chain. It is not added through addSubscribe, so only
      * setCanceledUploadCover disposes it.
@@ -240,12 +241,12 @@ public class MyUserInfoActivityPresenter extends BasePresenter<MyUserInfoActivit
                 .flatMap(coverUrl -> mDataManager.editCoverImage(coverUrl, imageType)
                         .compose(RxUtils.rxSchedulerHelper())
                         .compose(RxUtils.handleResult())
-                        .doOnComplete(new Action() {
+                        .doOnNext(new Consumer<String>() {
                             @Override
-                            public void run() throws Exception {
-                                // This runs when the inner save completes. That comes after its
-                                // value has passed downstream, so the success event and toast in
-                                // onNext fire before the cover is changed and cached.
+                            public void accept(String s) throws Exception {
+                                // This runs as the inner save's value passes downstream, so the
+                                // cover is changed and cached before the success event and toast
+                                // in onNext fire.
                                 mView.changeCover(coverUrl);
                                 //更新本地用户封面图
                                 UserInfoBean userInfoBean = mDataManager.getUserInfoByUserId(mDataManager.getUserId());
@@ -262,7 +263,7 @@ public class MyUserInfoActivityPresenter extends BasePresenter<MyUserInfoActivit
                 )
                 .subscribeWith(new BaseObserver<String>(mView, true) {
                     // s is the server save's result. The cover URL itself is handled in
-                    // doOnComplete.
+                    // doOnNext.
                     @Override
                     public void onNext(String s) {
                         EventBus.getDefault().post(new UserInfoUpdateEvent());
