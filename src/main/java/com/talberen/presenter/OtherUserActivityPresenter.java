@@ -36,7 +36,7 @@ public class OtherUserActivityPresenter extends BasePresenter<OtherUserActivityC
      * that same object in refreshData.
      */
     public void likeUser(UserInfoBean userInfoBean) {
-        mDataManager.likeUser(String.valueOf(userInfoBean.getId()))
+        addSubscribe(mDataManager.likeUser(String.valueOf(userInfoBean.getId()))
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseObserver<LikeUserBean>(mView, true) {
@@ -48,7 +48,7 @@ public class OtherUserActivityPresenter extends BasePresenter<OtherUserActivityC
                         userInfoBean.setLikeUser(true);
                         mView.refreshData();
                     }
-                });
+                }));
     }
 
     /**
@@ -56,7 +56,7 @@ public class OtherUserActivityPresenter extends BasePresenter<OtherUserActivityC
      * the redraw.
      */
     public void dislikeUser(UserInfoBean userInfoBean) {
-        mDataManager.deleteLikeUser(userInfoBean.getId())
+        addSubscribe(mDataManager.deleteLikeUser(userInfoBean.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseObserver<String>(mView, true) {
@@ -66,6 +66,6 @@ public class OtherUserActivityPresenter extends BasePresenter<OtherUserActivityC
                         userInfoBean.setFriend(false);
                         mView.refreshData();
                     }
-                });
+                }));
     }
 }
