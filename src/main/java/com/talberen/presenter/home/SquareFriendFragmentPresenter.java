@@ -99,11 +99,17 @@ public class SquareFriendFragmentPresenter extends BasePresenter<SquareFriendFra
                         }
                     }
 
-                    // Indicators are reset here rather than in onNext. RxJava never calls
-                    // onComplete after onError, so this runs only for successful streams.
+                    // Indicators are reset here and in onError rather than in onNext. RxJava never
+                    // calls onComplete after onError, so failed streams reset them in onError.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        mView.resetRefreshStatus(isRefresh,isLoadMore);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         mView.resetRefreshStatus(isRefresh,isLoadMore);
                     }
                 }));
