@@ -40,6 +40,7 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
     public void loadData() {
         // handleResult comes before doOnNext, so only unwrapped results are cached. The write also
         // comes before the scheduler switch in rxSchedulerHelper.
+        final String cacheKey = cacheKey();
         addSubscribe(mDataManager.getMonologueMyList(pageNo, limit, momentType, monologueContent)
                 .compose(RxUtils.handleResult())
                 .doOnNext(new Consumer<MercuryResultBean>() {
@@ -49,7 +50,7 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
                         if (pageNo == 1) {
                             // Only page 1 is stored, and each new page 1 overwrites it. The key
                             // must match the one read in onError.
-                            CacheDiskUtils.getInstance().put("MineShuiPresenter", MyApp.getAppComponent().getGson().toJson(needSellOutData1Public));
+                            CacheDiskUtils.getInstance().put(cacheKey, MyApp.getAppComponent().getGson().toJson(needSellOutData1Public));
                         }
                     }
                 })
@@ -70,7 +71,7 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
                         // The cache is only a fallback for the first page while offline. A failed
                         // later page shows nothing extra.
                         if (pageNo == 1 && !CommonUtils.isNetworkConnected()) {
-                            MercuryResultBean todayDatumPublic = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString("MineShuiPresenter"), MercuryResultBean.class);
+                            MercuryResultBean todayDatumPublic = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString(cacheKey), MercuryResultBean.class);
                             // Gson returns null when nothing has been cached yet.
                             if (todayDatumPublic != null) {
                                 fillData(todayDatumPublic);
@@ -78,6 +79,13 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
                         }
                     }
                 }));
+    }
+
+    private String cacheKey() {
+        if (momentType == 0 && "".equals(monologueContent)) {
+            return "MineShuiPresenter";
+        }
+        return "MineShuiPresenter_" + momentType + "_" + monologueContent;
     }
 
     /**

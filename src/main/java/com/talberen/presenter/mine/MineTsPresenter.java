@@ -40,7 +40,8 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
 
     public void loadData() {
         // subscribeOn(io) is set here, and observeOn(main) comes after doOnNext, so the cache
-        // write runs off the main thread.
+        // write runs off the main thread. Each filter type caches under its own key.
+        final String cacheKey = momentType == 0 ? "MineTsPresenter" : "MineTsPresenter_" + momentType;
         addSubscribe(mDataManager.getMyMomentListV2(pageNo, momentType)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.handleResult())
@@ -50,7 +51,7 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
                         // Cache the first page for offline display
                         if (pageNo == 1) {
                             // This key must match the one read in onError. Only page 1 is stored.
-                            CacheDiskUtils.getInstance().put("MineTsPresenter", MyApp.getAppComponent().getGson().toJson(momentListBean));
+                            CacheDiskUtils.getInstance().put(cacheKey, MyApp.getAppComponent().getGson().toJson(momentListBean));
                         }
                     }
                 })
@@ -69,7 +70,7 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
                         mView.resetResfreshStatus();
                         if (pageNo == 1 && !CommonUtils.isNetworkConnected()) {
                             // fromJson yields null when nothing is cached, hence the check below.
-                            MomentListBean todayDatumPublic = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString("MineTsPresenter"), MomentListBean.class);
+                            MomentListBean todayDatumPublic = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString(cacheKey), MomentListBean.class);
                             if (todayDatumPublic != null) {
                                 fillData(todayDatumPublic);
                             }
