@@ -98,8 +98,8 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
 
     @Override
     public void getOtherUserinfoData(long userId) {
-        // Always requests page 1 with 10 items, but hands the view and advances the same pageNo
-        // used by loadData. The event carries userId so listeners can match the user.
+        // Always requests page 1 with 10 items, so the shared pageNo used by loadData restarts
+        // at 1 before the view is filled. The event carries userId so listeners can match the user.
         addSubscribe(mDataManager.getOtherMomentList(1, 10, userId)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
@@ -113,6 +113,7 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
 
                         EventBus.getDefault().post(tabCountEvent);
 
+                        pageNo = 1;
                         mView.fillData(pageNo, momentListBean.getData());
                         if (momentListBean.getData() != null && momentListBean.getData().size() > 0) {
                             pageNo++;
