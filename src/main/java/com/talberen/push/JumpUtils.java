@@ -377,13 +377,23 @@ public class JumpUtils {
             case "homeMomentcontent": {
                 String userId = data.getQueryParameter("id");
                 EventTrackUtil.track("进入动态详情", "入口", "深度链接");
-                activity.post(() -> activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Long.valueOf(userId))));
+                activity.post(() -> {
+                    try {
+                        activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Long.valueOf(userId)));
+                    } catch (NumberFormatException ignored) {
+                    }
+                });
                 break;
             }
             case "homeMonologueContent": {
                 String userId = data.getQueryParameter("id");
                 EventTrackUtil.track("进入独白详情", "入口", "深度链接");
-                activity.post(() -> activity.startActivity(new Intent(activity, MercuryDetailActivity.class).putExtra("moment_id", Long.valueOf(userId))));
+                activity.post(() -> {
+                    try {
+                        activity.startActivity(new Intent(activity, MercuryDetailActivity.class).putExtra("moment_id", Long.valueOf(userId)));
+                    } catch (NumberFormatException ignored) {
+                    }
+                });
                 break;
             }
             case "homeTagdetail": {
@@ -391,8 +401,12 @@ public class JumpUtils {
                 activity.post(new Runnable() {
                     @Override
                     public void run() {
-                        EventTrackUtil.track("进入标签详情", "入口", "深度链接");
-                        ThemeWithImageShowActivity.start(activity, Integer.parseInt(id));
+                        try {
+                            int tagId = Integer.parseInt(id);
+                            EventTrackUtil.track("进入标签详情", "入口", "深度链接");
+                            ThemeWithImageShowActivity.start(activity, tagId);
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 });
 
@@ -404,9 +418,12 @@ public class JumpUtils {
                     @Override
                     public void run() {
                         if (id != null) {
-                            long realid = Long.valueOf(id);
-                            if (realid > 0)
-                                QuestionShowActivity.start(activity, realid);
+                            try {
+                                long realid = Long.valueOf(id);
+                                if (realid > 0)
+                                    QuestionShowActivity.start(activity, realid);
+                            } catch (NumberFormatException ignored) {
+                            }
                         }
                     }
                 });
@@ -418,9 +435,12 @@ public class JumpUtils {
                     @Override
                     public void run() {
                         if (id != null) {
-                            long realid = Long.valueOf(id);
-                            if (realid > 0)
-                                QuestionAnswerActivity.start(activity, realid);
+                            try {
+                                long realid = Long.valueOf(id);
+                                if (realid > 0)
+                                    QuestionAnswerActivity.start(activity, realid);
+                            } catch (NumberFormatException ignored) {
+                            }
                         }
                     }
                 });

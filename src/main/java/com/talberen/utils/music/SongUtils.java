@@ -168,7 +168,12 @@ public class SongUtils {
                                             case 0:
                                                 final String mId = uri.getQueryParameter("id");
                                                 if (!TextUtils.isEmpty(mId)) {
-                                                    Runnable runnable = () -> activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Integer.valueOf(mId)));
+                                                    Runnable runnable = () -> {
+                                                        try {
+                                                            activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Integer.valueOf(mId)));
+                                                        } catch (NumberFormatException ignored) {
+                                                        }
+                                                    };
                                                     // If the moment being shown is already the one
                                                     // linked, no new detail page is stacked.
                                                     if (activity instanceof MomentDetailActivity) {
