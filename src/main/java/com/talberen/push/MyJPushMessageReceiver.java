@@ -90,15 +90,18 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         LogHelper.e("onNotifyMessageOpened"+notificationMessage.toString());
         super.onNotifyMessageOpened(context, notificationMessage);
         String notificationExtras = notificationMessage.notificationExtras;
-        // Any Throwable, from parsing or from starting the activity, is caught, so a bad payload
-        // opens nothing and raises nothing.
+        // Any Throwable, from parsing or from starting the activity, is caught. A bad payload
+        // still opens the splash screen, only without a deeplink, and raises nothing.
         try {
             Intent mIntent = new Intent(context, SplashActivity.class);
             Bundle mBundle = new Bundle();
             // This uses a new Gson instance, not the one from the app component.
-            PushContentBean mBean = new Gson().fromJson(notificationExtras, PushContentBean.class);
-            if (mBean != null && !TextUtils.isEmpty(mBean.getDeeplink())) {
-                mBundle.putString("deeplink", mBean.getDeeplink());
+            try {
+                PushContentBean mBean = new Gson().fromJson(notificationExtras, PushContentBean.class);
+                if (mBean != null && !TextUtils.isEmpty(mBean.getDeeplink())) {
+                    mBundle.putString("deeplink", mBean.getDeeplink());
+                }
+            } catch (Exception e) {
             }
             mIntent.putExtras(mBundle);
             // NEW_TASK is required because startActivity is called from a receiver context, not an
