@@ -346,8 +346,8 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
                             }
                         });
                         try {
-                            // isPasue tells resume apart from first play. Only a fresh load calls
-                            // setDataSource and the blocking prepare.
+                            // isPasue tells resume apart from first play. Only a fresh load resets
+                            // the player, calls setDataSource and prepares it in the background.
                             if (mediaPlayer.isPlaying()) { //如果在播放状态，点击它，是要暂停
                                 isPasue = true;
                                 mediaPlayer.pause();
@@ -356,10 +356,11 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
                                 if (isPasue) { //如果是暂停的话，就开始播放
                                     mediaPlayer.start();
                                 } else {
+                                    mediaPlayer.reset();
                                     mediaPlayer.setDataSource(musicInfoBean.getSongLink());
                                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                                    mediaPlayer.prepare();
-                                    mediaPlayer.start();
+                                    mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                                    mediaPlayer.prepareAsync();
                                 }
                                 isPasue = false;
                                 ivMusicPlay.setImageResource(R.mipmap.ic_voice_pause);
@@ -640,11 +641,12 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
                     showUrlInputPop();
                 }, throwable -> LogHelper.e(throwable.getMessage())));
 
-        // Only mLinkBean and the preview are cleared here. mUrl keeps its value.
+        // mLinkBean, mUrl and the preview are cleared here.
         mPresenter.addRxBindingSubscribe(RxView.clicks(ivDeleteLink)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
                     mLinkBean = null;
+                    mUrl = null;
                     tvLinkTitle.setText(null);
                     llLink.setVisibility(View.GONE);
                 }, throwable -> {
@@ -783,6 +785,11 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
 
                     EventTrackUtil.track("点击添加图片", "入口", "脱水星");
 
+                    if (!granted) {
+                        ToastUtils.showShort("未获取访问相册权限，请转到设置页面手动设置");
+                        return;
+                    }
+
                     Matisse.from(AddMomentActivity.this)
                             .choose(MimeType.ofImage())
                             .imageEngine(new Glide4Engine())
@@ -820,6 +827,7 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
             // filter.
             etInputContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000 - mQuoteInfoBean.getQuoteContent().length())});
             tvNumber.setText(etInputContent.getText().length() + mQuoteInfoBean.getQuoteContent().length() + "/1000");
+            checkSendStatus();
 
         } else if (requestCode == REQUEST_CODE_PIC) {
             if (data == null) {
@@ -1065,7 +1073,7 @@ public class AddMomentActivity extends BaseActivity<AddMomentActivityPresenter> 
         // The id is always forced to 0, including for a restored or stored draft.
         momentContentBean.setId(0L);
 
-        mLinkBean = momentContentBean.getLinkBean();
+        showLink(momentContentBean.getLink(), momentContentBean.getLinkBean());
 
         // The draft's tags replace the list only when the draft has some.
         if (momentContentBean.getTagBeans() != null) {
