@@ -95,6 +95,8 @@ public class AddMonologueActivity extends BaseActivity<CommonPresenter> implemen
         MomentContentBean contentBean = MyApp.getAppComponent().getDataManager().getLocalMonologueCache(1L);
         if (contentBean != null) {
             momentContentBean = contentBean;
+            mPrivacyType = contentBean.getStatus();
+            initPrivacyName();
             etInputContent.setText(contentBean.getContent());
             List<ImageBean> imageBeans = contentBean.getImageBeans();
             if (imageBeans != null && imageBeans.size() > 0) {
@@ -158,6 +160,9 @@ public class AddMonologueActivity extends BaseActivity<CommonPresenter> implemen
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
+                        if (!granted) {
+                            return;
+                        }
                         EventTrackUtil.track("点击添加图片", "入口", "水星");
                         Matisse.from(AddMonologueActivity.this)
                                 .choose(MimeType.ofImage())
