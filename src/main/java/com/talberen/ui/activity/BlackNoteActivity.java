@@ -85,9 +85,12 @@ public class BlackNoteActivity extends BaseActivity<BlackNotePresenter> implemen
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // Running offset built only from dy deltas. Nothing here resets it when the list
-                // is refreshed.
+                // Running offset built from dy deltas. It is reset to 0 whenever the list is back
+                // at the top.
                 totalScrollY += dy;       ////这里的dy就是recyclerview每次垂直移动的距离
+                if (!recyclerView.canScrollVertically(-1)) {
+                    totalScrollY = 0;
+                }
                 // Before layout the header height is 0, so any downward scroll shows the subtitle.
                 if (totalScrollY > headView.getHeight()) {   //滑动距离大于头部高度时显示副标题
                     // Visibility is checked first because onScrolled fires on every scroll frame.

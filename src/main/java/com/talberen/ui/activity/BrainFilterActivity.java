@@ -108,6 +108,9 @@ public class BrainFilterActivity extends BaseActivity<BrainFilterPresenter> impl
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 totalScrollY = totalScrollY + dy;
+                if (!recyclerView.canScrollVertically(-1)) {
+                    totalScrollY = 0;
+                }
                 // The sub-title appears once the header has scrolled fully out of view. For
                 // example, with a 300 px header and a total of 320, it is shown. Visibility is set
                 // only when it changes.
