@@ -463,6 +463,12 @@ public class BookRewardActivity extends BaseActivity<CommonPresenter> implements
             return null;
         } catch (IOException e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
 

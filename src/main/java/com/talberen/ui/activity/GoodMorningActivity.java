@@ -481,8 +481,9 @@ public class GoodMorningActivity extends BaseActivity<CommonPresenter> implement
         File file = new File(path);
         // Removes any file already at that path before writing.
         FileUtils.createFileByDeleteOldFile(file);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // PNG is lossless, so Android ignores the quality value of 90.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
@@ -493,6 +494,12 @@ public class GoodMorningActivity extends BaseActivity<CommonPresenter> implement
             return null;
         } catch (IOException e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
 

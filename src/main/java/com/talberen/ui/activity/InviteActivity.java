@@ -302,8 +302,9 @@ public class InviteActivity extends BaseActivity<InviteActivityPresenter> implem
         String path = Environment.getExternalStorageDirectory().getPath() + "/talberen/" + picName;
         File file = new File(path);
         FileUtils.createFileByDeleteOldFile(file);
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             // PNG is lossless, so Android ignores the quality value of 90.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
@@ -313,6 +314,12 @@ public class InviteActivity extends BaseActivity<InviteActivityPresenter> implem
             return null;
         } catch (IOException e) {
             e.printStackTrace();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
             return null;
         }
         // Tells the media scanner about the new file so gallery apps can see it.
