@@ -254,6 +254,7 @@ public class BrainFilterActivity extends BaseActivity<BrainFilterPresenter> impl
         }
         filterAdapter.toggleEditAble();
         tvDelete.setVisibility(View.GONE);
+        tvCounter.setText("已选择0个");
     }
 
     /**
@@ -271,6 +272,7 @@ public class BrainFilterActivity extends BaseActivity<BrainFilterPresenter> impl
             selectedItems.clear();
         }
         selectedItems.addAll(data);
+        tvCounter.setText("已选择" + selectedItems.size() + "个");
         if (selectedItems.size() > 0) {
             tvDelete.setVisibility(View.VISIBLE);
         } else {
