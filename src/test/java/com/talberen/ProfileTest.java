@@ -75,7 +75,7 @@ public class ProfileTest extends AppTest {
     public void changeHeaderPicksCropsUploadsAndCloses() throws IOException {
         Store.Rec me = signedInUser("13800000093");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity header = app.start(new Intent(settledHome(), ChangeHeaderActivity.class).putExtra("TRAN_KEY_IS_ME", true));
         tap(header, R.id.tv_start_upload);
         Activity crop = app.reach(ImageCropActivity.class, 3000);

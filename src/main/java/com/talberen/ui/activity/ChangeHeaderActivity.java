@@ -83,7 +83,7 @@ public class ChangeHeaderActivity extends BaseActivity<ChangeHeaderActivityPrese
         // nothing happens.
         mPresenter.addRxBindingSubscribe(RxView.clicks(tvStartUpload)
                 .throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .compose(rxPermissions.ensure(Manifest.permission.CAMERA, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE))
+                .compose(rxPermissions.ensure(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         // Single image, camera capture allowed, square crop area 80% of the screen
