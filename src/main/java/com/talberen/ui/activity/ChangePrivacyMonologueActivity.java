@@ -112,7 +112,7 @@ public class ChangePrivacyMonologueActivity extends BaseActivity<CommonPresenter
                         .subscribe(s -> {
                             ToastUtils.showShort(s);
                             EventTrackUtil.eventTrack("修改独白权限",
-                                    EventTrackUtil.parse2Map("入口", "水星独白详情", "权限类型", IdUtils.getPrivacyType(currentPrivacyType)),
+                                    EventTrackUtil.parse2Map("入口", "水星独白详情", "权限类型", IdUtils.getPrivacyType(status)),
                                     EventTrackUtil.parseMercuryMomentBean(mercuryMomentBean));
                             // The caller gets the same bean back under TYPE_CHANGE with RESULT_OK,
                             // with only its status changed.
