@@ -387,8 +387,8 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
             }
         }
         loaddingPop = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading().show();
-        showUnReadCount();
         conversation = EMClient.getInstance().chatManager().getConversation(imUserName, EMConversation.EMConversationType.GroupChat, true);
+        showUnReadCount();
         rxPermissions = new RxPermissions(this);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -751,7 +751,6 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
             }
         }, etChat.getText().toString(), msgType);
         emIMAdapter.addData(emMessage);
-        etChat.setText(null);
         scrollToBottom();
     }
 
@@ -880,12 +879,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
             int otherUnReadNum = allUnReadNum - selfUnreadNum;
             if (otherUnReadNum == 0) {
                 tvOtherUnReadNotice.setVisibility(GONE);
-            } else if (conversation != null && conversation.getUnreadMsgCount() == otherUnReadNum) {
-                tvOtherUnReadNotice.setVisibility(GONE);
             } else {
                 tvOtherUnReadNotice.setVisibility(VISIBLE);
-                tvOtherUnReadNotice.setText(NumberUtils.formatNoticeNumber(otherUnReadNum -
-                        (conversation == null ? 0 : conversation.getUnreadMsgCount())));
+                tvOtherUnReadNotice.setText(NumberUtils.formatNoticeNumber(otherUnReadNum));
             }
         } else {
             tvOtherUnReadNotice.setVisibility(GONE);
@@ -1730,7 +1726,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                 }
                 //只处理自己是consversationid匹配的消息
                 if (emMessage.conversationId().equals(imUserName)) {
-                    stopCountDown();
+                    runOnUiThread(() -> stopCountDown());
                     if (EMMessage.Type.TXT == emMessage.getType()) {
                         try {
                             if (emMessage.getBooleanAttribute("ts_im_group_join_expression")) {
@@ -1907,8 +1903,10 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                                     timeMsg.setStatus(EMMessage.Status.SUCCESS);
                                     timeMsg.setDelivered(true);
                                     if (emIMAdapter != null) {
-                                        emIMAdapter.addData(timeMsg);
-                                        scrollToBottom();
+                                        runOnUiThread(() -> {
+                                            emIMAdapter.addData(timeMsg);
+                                            scrollToBottom();
+                                        });
                                     }
                                 }
                             } catch (Exception ignored) {
