@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -36,6 +38,7 @@ import com.talberen.utils.ClipboardUtils;
 import com.zyyoona7.wheel.WheelView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 13: chat rooms: the rooms screen, create, search, the room's messages, details, members, invite, leave, notices, voice. */
@@ -232,6 +235,9 @@ public class ChatRoomTest extends AppTest {
 
     @Test
     public void voiceChatIsJoinedFromTheRoom() {
+        // the user grants the microphone and storage when 开启连麦 asks for them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         long roomId = room(user("13800003017", "Bob"), "Bobs room");
         chatList("13800003007", roomId);
         app.tap("Bobs room");

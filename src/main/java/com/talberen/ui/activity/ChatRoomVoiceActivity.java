@@ -171,6 +171,9 @@ public class ChatRoomVoiceActivity extends BaseActivity<CommonPresenter> impleme
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
+                            if (!aBoolean) {
+                                return;
+                            }
                             // The room is created and then joined with the id the create call
                             // returned. The create result is kept in a field before the join
                             // starts. The activity closes only after the join succeeds.
