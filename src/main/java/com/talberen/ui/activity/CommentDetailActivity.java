@@ -200,6 +200,17 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
         if (addCommentsBean.getRecommentId() == 0) {
             return;
         }
+        // 不是回复当前楼层内的评论
+        boolean inFloor = false;
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (mAdapter.getData().get(i).getId() == addCommentsBean.getRecommentId()) {
+                inFloor = true;
+                break;
+            }
+        }
+        if (!inFloor) {
+            return;
+        }
         // 添加评论到当前楼层下方
         mAdapter.addData(1, addCommentsBean);
     }
