@@ -21,6 +21,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
@@ -62,6 +63,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
+            info.dismissOnBackPressed = dismissOnBackPressed;
+            return this;
+        }
+
         public Builder isCenterHorizontal(boolean isCenterHorizontal) {
             info.isCenterHorizontal = isCenterHorizontal;
             return this;
@@ -80,6 +86,7 @@ public class XPopup {
         private <T extends BasePopupView> T apply(T popup) {
             popup.popupInfo.hasShadowBg = info.hasShadowBg;
             popup.popupInfo.dismissOnTouchOutside = info.dismissOnTouchOutside;
+            popup.popupInfo.dismissOnBackPressed = info.dismissOnBackPressed;
             popup.popupInfo.autoOpenSoftInput = info.autoOpenSoftInput;
             popup.popupInfo.atView = info.atView;
             popup.popupInfo.popupPosition = info.popupPosition;
@@ -96,7 +103,12 @@ public class XPopup {
         }
 
         public BasePopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
-            return apply(new ConfirmPopupView(context, title, content, confirmListener));
+            return asConfirm(title, content, confirmListener, null);
+        }
+
+        public BasePopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener,
+                                       OnCancelListener cancelListener) {
+            return apply(new ConfirmPopupView(context, title, content, confirmListener, cancelListener));
         }
 
         /** A list of items next to atView; picking one closes the list and tells the listener. */
@@ -142,12 +154,15 @@ public class XPopup {
         private final CharSequence title;
         private final CharSequence content;
         private final OnConfirmListener confirmListener;
+        private final OnCancelListener cancelListener;
 
-        ConfirmPopupView(Context context, CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
+        ConfirmPopupView(Context context, CharSequence title, CharSequence content, OnConfirmListener confirmListener,
+                         OnCancelListener cancelListener) {
             super(context);
             this.title = title;
             this.content = content;
             this.confirmListener = confirmListener;
+            this.cancelListener = cancelListener;
         }
 
         @Override
@@ -177,7 +192,10 @@ public class XPopup {
             LinearLayout buttons = new LinearLayout(context);
             buttons.setGravity(Gravity.END);
             TextView cancel = button(context, "取消", Color.parseColor("#999999"));
-            cancel.setOnClickListener(v -> dismiss());
+            cancel.setOnClickListener(v -> {
+                dismiss();
+                if (cancelListener != null) cancelListener.onCancel();
+            });
             TextView confirm = button(context, "确定", Color.parseColor("#333333"));
             confirm.setOnClickListener(v -> {
                 dismiss();

@@ -10,6 +10,8 @@ public class PopupInfo {
     public boolean hasShadowBg = true;
     /** A tap outside the popup's content closes it. */
     public boolean dismissOnTouchOutside = true;
+    /** The back key closes the popup. */
+    public boolean dismissOnBackPressed = true;
     /** Focus the first text field and open the keyboard once shown. */
     public boolean autoOpenSoftInput;
     /** The view an attached popup is placed next to. */

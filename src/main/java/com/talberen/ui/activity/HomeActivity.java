@@ -45,6 +45,7 @@ import com.hyphenate.push.EMPushHelper;
 import com.hyphenate.push.EMPushType;
 import com.hyphenate.push.PushListener;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.talberen.R;
@@ -699,6 +700,10 @@ public class HomeActivity extends BaseActivity<HomeActivityPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMain(HomeChangeBean homeChangeBean) {
         showFragment(homeChangeBean.getPosition());
+        currentSelectedPosition = homeChangeBean.getPosition();
+        showBottomImage(currentSelectedPosition);
+        showRedPoint();
+        showShadowTip();
     }
 
     @Override
@@ -1042,6 +1047,8 @@ public class HomeActivity extends BaseActivity<HomeActivityPresenter>
                 || !rxPermissions.isGranted(Manifest.permission.CHANGE_WIFI_STATE))) {
             // 弹框请求获取 手机状态和wifi 信息
             new XPopup.Builder(this).enableDrag(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asConfirm("我们想要获取您的设备信息", "为了给您提供更好的服务，请您允许申请的权限", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -1052,12 +1059,26 @@ public class HomeActivity extends BaseActivity<HomeActivityPresenter>
                             initPush();
                             initIM();
                         }
+                    }, new OnCancelListener() {
+                        @Override
+                        public void onCancel() {
+                            CommonParam.getCommonParam().init();
+                            mPresenter.requestData();
+                            mPresenter.getUnReadCount();
+                            getUpdateInfoWithoutLocation();
+                            initPush();
+                            initIM();
+                        }
                     }).show();
         } else {
             CommonParam.getCommonParam().init();
             mPresenter.requestData();
             mPresenter.getUnReadCount();
-            getUpdateInfoLocation();
+            if (rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
+                getUpdateInfoLocation();
+            } else {
+                getUpdateInfoWithoutLocation();
+            }
             initPush();
             initIM();
         }
