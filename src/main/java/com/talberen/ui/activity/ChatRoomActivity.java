@@ -1023,6 +1023,10 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                                                     .subscribe(new Consumer<Boolean>() {
                                                         @Override
                                                         public void accept(Boolean aBoolean) throws Exception {
+                                                            if (!aBoolean) {
+                                                                ToastUtils.showShort("没有存储权限");
+                                                                return;
+                                                            }
                                                             ImageDownloadUtils.downloadImageWithoutQi((String) uri);
                                                         }
                                                     }, throwable -> {

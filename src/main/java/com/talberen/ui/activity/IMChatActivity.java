@@ -613,7 +613,6 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
                 showFriendTip(throwable.getMessage());
             }
         }, etChat.getText().toString(), MessageTypeJudgeUtils.getMsgType(message));
-        etChat.setText(null);
         //更新消息列表
         emIMAdapter.addData(message);
         scrollToBottom();
@@ -1003,6 +1002,10 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
                                                             .subscribe(new Consumer<Boolean>() {
                                                                 @Override
                                                                 public void accept(Boolean aBoolean) throws Exception {
+                                                                    if (!aBoolean) {
+                                                                        ToastUtils.showShort("没有存储权限");
+                                                                        return;
+                                                                    }
                                                                     ImageDownloadUtils.downloadImageWithoutQi((String) url);
 
                                                                 }
@@ -1057,6 +1060,8 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
                                 }
                             }));
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.showShort("无法进入房间");
                 }
             } else if (view.getId() == R.id.iv_voice) {
                 if (VoiceUtils.getInstance().isCalling()) {
@@ -1437,6 +1442,9 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
             case R.id.tv_attention_status:
                 changeAttentionStatus();
                 break;
+            case 2131297506:
+                showMusicPop();
+                break;
         }
     }
 
@@ -1532,7 +1540,7 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
 
             @Override
             public void onRequestFailed(Throwable throwable) {
-
+                showFriendTip(throwable.getMessage());
             }
         }, "", 5, musicInfoBean.getId());
     }
