@@ -249,7 +249,7 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
                     if (!message.getFrom().equals(imUserName))continue;
                     if (!(message.getBody() instanceof EMCmdMessageBody))continue;
                     if (!ACTION_CMD.equals(((EMCmdMessageBody) message.getBody()).action()))continue;
-                    tvInputting.setVisibility(View.VISIBLE);
+                    runOnUiThread(() -> tvInputting.setVisibility(View.VISIBLE));
                     // The label is hidden after `time` ms by the USER_INPUTTING message. Only the
                     // first matching command in a batch is handled.
                     handler.sendEmptyMessageDelayed(USER_INPUTTING, time);
@@ -553,7 +553,7 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
         } else if (emMessage.getBody() instanceof EMFileMessageBody) {
             try {
                 if (emMessage.getBooleanAttribute("ts_im_gif_expression")) {
-                    localPath = emMessage.getStringAttribute("url");
+                    localPath = emMessage.getStringAttribute("local_image");
                 }
             } catch (HyphenateException e) {
                 e.printStackTrace();
@@ -676,6 +676,11 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
         // INPROGRESS again.
         resendImPop.setOnResendListener(v -> {
             message.setStatus(EMMessage.Status.CREATE);
+            conversation.removeMessage(message.getMsgId());
+            int position = getMessagePosition(message);
+            if (position != -1) {
+                emIMAdapter.remove(position);
+            }
             emIMAdapter.notifyDataSetChanged();
             sendMessage(message);
             resendImPop.dismiss();
@@ -802,7 +807,11 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
                                                             public void accept(Boolean aBoolean) throws Exception {
                                                                 // The uri is the URL string given to asImageViewer
                                                                 // above, so the cast holds.
-                                                                ImageDownloadUtils.downloadImageWithoutQi((String) uri);
+                                                                if (aBoolean) {
+                                                                    ImageDownloadUtils.downloadImageWithoutQi((String) uri);
+                                                                } else {
+                                                                    ToastUtils.showShort("没有存储权限");
+                                                                }
                                                             }
                                                         }, throwable -> {
                                                         })).show();
