@@ -115,7 +115,7 @@ public class MatchingGroupActivity extends BaseActivity<CommonPresenter> impleme
 
     @Override
     public void onPause() {
-        videoView.stopNestedScroll();
+        videoView.pause();
         super.onPause();
     }
 
