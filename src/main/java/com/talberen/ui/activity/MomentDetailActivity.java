@@ -209,6 +209,10 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailPresenter> im
             R.id.tv_user_nickname_title, R.id.iv_back, R.id.iv_more_option, R.id.ll_link, R.id.tv_user_tag1, R.id.tv_user_tag2,
             R.id.tv_user_tag3, R.id.tv_user_tag4, R.id.tv_user_tag5})
     public void onViewClicked(View view) {
+        if (theLatestMomentsBean == null && view.getId() != R.id.iv_back && view.getId() != R.id.ll_empty_view
+                && view.getId() != R.id.iv_reply && view.getId() != R.id.tv_reply_numb) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_empty_view:
             case R.id.iv_reply:
@@ -335,12 +339,18 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailPresenter> im
         super.onPlayStatusChange(type, info);
         switch (type) {
             case "PLAYING":
-                StarrySky.with().isCurrMusicIsPlaying(theLatestMomentsBean.getUserSongId() + "");
-                ivMusicPlay.setImageResource(R.mipmap.ic_voice_pause);
+                if (theLatestMomentsBean != null
+                        && StarrySky.with().isCurrMusicIsPlaying(theLatestMomentsBean.getUserSongId() + "")) {
+                    ivMusicPlay.setImageResource(R.mipmap.ic_voice_pause);
+                } else {
+                    ivMusicPlay.setImageResource(R.mipmap.ic_voice_play);
+                }
                 break;
 
             case "PAUSE":
-                StarrySky.with().isCurrMusicIsPaused(theLatestMomentsBean.getUserSongId() + "");
+                if (theLatestMomentsBean != null) {
+                    StarrySky.with().isCurrMusicIsPaused(theLatestMomentsBean.getUserSongId() + "");
+                }
                 ivMusicPlay.setImageResource(R.mipmap.ic_voice_play);
                 break;
 
@@ -595,7 +605,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailPresenter> im
                     Intent intent = new Intent(this, PhotoViewerActivity.class);
                     intent.putExtra("moment_position", position);
                     intent.putParcelableArrayListExtra("TRAN_KEY_DETAIL",
-                            new ArrayList<>(imagesInfo));
+                            new ArrayList<>((List) theLatestMomentsBean.getImagesInfo()));
                     startActivity(intent);
                     EventTrackUtil.track("点击图片", theLatestMomentsBean,
                             new Object[]{"入口", "动态详情"});
