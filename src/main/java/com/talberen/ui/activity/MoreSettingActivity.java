@@ -269,7 +269,7 @@ public class MoreSettingActivity extends BaseActivity<MineFragmentV2Presenter> i
                 Uri data = Uri.parse("mailto:" + email);
                 String[] tos = {email};
                 Intent intent = new Intent(Intent.ACTION_SENDTO, data);
-                intent.putExtra(Intent.EXTRA_CC, tos);
+                intent.putExtra(Intent.EXTRA_EMAIL, tos);
                 startActivity(Intent.createChooser(intent, "请选择邮件类应用"));
                 break;
             case R.id.ll_phone:
@@ -350,6 +350,9 @@ public class MoreSettingActivity extends BaseActivity<MineFragmentV2Presenter> i
                             protected void error(BaseDownloadTask task, Throwable e) {
                                 ToastUtils.showShort(e.getMessage());
                                 LogHelper.e("error");
+                                if(null != updateDialog && updateDialog.isShowing()){
+                                    updateDialog.dismiss();
+                                }
                             }
 
                             @Override

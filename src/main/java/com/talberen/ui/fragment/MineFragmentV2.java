@@ -174,7 +174,7 @@ public class MineFragmentV2 extends BaseFragment<MineFragmentV2Presenter> implem
                 Uri uri = Uri.parse("mailto:" + mailAddress);
                 String[] email = {mailAddress};
                 Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
-                intent.putExtra(Intent.EXTRA_CC, email); // 抄送人
+                intent.putExtra(Intent.EXTRA_EMAIL, email); // 收件人
                 startActivity(Intent.createChooser(intent, "请选择邮件类应用"));
                 break;
             case R.id.rl_phone://电话
