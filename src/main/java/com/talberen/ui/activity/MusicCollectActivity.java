@@ -165,10 +165,14 @@ public class MusicCollectActivity extends BaseActivity<MusicCollectPresenter> im
 
     @Override
     public void fillData(FeaturedListBean list, int refreshMode) {
-        // A null or empty page stops further loading and keeps the rows already shown, even on a
-        // refresh.
+        // A null or empty page stops further loading; on a refresh it also clears the rows
+        // already shown.
         if (list == null || list.getSongList() == null || list.getSongList().size() == 0) {
             refreshLayout.setNoMoreData(true);
+            if (refreshMode == 1) {
+                collectionAdapter.getData().clear();
+                collectionAdapter.notifyDataSetChanged();
+            }
         } else {
             // Mode 1 replaces the list; any other mode appends to it.
             if (refreshMode == 1) {
