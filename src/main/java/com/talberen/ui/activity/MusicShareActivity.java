@@ -186,6 +186,9 @@ public class MusicShareActivity extends BaseActivity<MusicSharePresenter> implem
     public void fillData(FriendListBean bean, int currentPager) {
         if (null == bean || null == bean.getData() || bean.getData().size() == 0) {
             refreshLayout.setNoMoreData(true);
+            if (currentPager == 1) {
+                friendAdapter.setNewData(null);
+            }
             return;
         }
         if (currentPager == 1) {
