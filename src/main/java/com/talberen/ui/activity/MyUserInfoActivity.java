@@ -795,6 +795,9 @@ public class MyUserInfoActivity extends BaseActivity<MyUserInfoActivityPresenter
         etUserBooks.setText(userBean.getBook());
         tvGender.setText(userBean.getGenderName());
         etEducation.setText(userBean.getEducational());
+        // The watchers have normalised the text fields of the copy; snapshot that state.
+        userBean = CloneUtils.deepClone(userEditBean, UserBean.class);
+        checkDataChange();
         tvUserAddress.setText(bean.getCountry() + bean.getProvince() + bean.getCity());
         tvUserAge.setText(bean.getAgeNum());
         tvUserMbti.setText(bean.getMbti());
