@@ -200,6 +200,9 @@ public class NewComplainActivity extends BaseActivity<CommonPresenter> implement
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 )
                         .subscribe(granted -> {
+                            if (!granted) {
+                                return;
+                            }
                             EventTrackUtil.track("点击添加图片", "入口", "脱水星");
                             // The picker limit keeps the total at 9 at most. For example, with 3
                             // images already added, 9 - 3 = 6 more can be chosen.
@@ -337,6 +340,7 @@ public class NewComplainActivity extends BaseActivity<CommonPresenter> implement
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        tvConfirm.setEnabled(true);
                     }
                 })
         );
