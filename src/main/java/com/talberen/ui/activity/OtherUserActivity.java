@@ -177,6 +177,14 @@ public class OtherUserActivity extends BaseActivity<OtherUserActivityPresenter> 
     }
 
     @Override
+    protected void onDestroy() {
+        if (changeRingLike != null && !changeRingLike.isDisposed()) {
+            changeRingLike.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         // One bubble instance serves both the follow hint and the chat hint. Each use sets its
         // anchor and gravity again.

@@ -748,6 +748,7 @@ public class MineFragmentV3 extends BaseFragment<CommonPresenter> implements Com
                             EventTrackUtil.track("个人主页点击喜欢声音", "入口", "我的主页", "该声音喜欢数", userInfoBean.getLikeCount(), "声音时长", userInfoBean.getRingAudioTime());
                         }
                     });
+            mPresenter.addRxBindingSubscribe(changeRingLike);
         }
     }
 
