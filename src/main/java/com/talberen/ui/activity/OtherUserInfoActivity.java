@@ -144,16 +144,16 @@ public class OtherUserInfoActivity extends BaseActivity<OtherUserInfoActivityPre
         llSelectCountry.setVisibility(getVisibilityByString(userBean.getCountry()));
         llSelectGender.setVisibility(getVisibilityByString(userBean.getGenderName()));
 
-        // Age and MBTI share one row. It is GONE only when both are empty. Otherwise hasAge is
-        // tested first and the other cell becomes INVISIBLE, so its slot still takes space.
+        // Age and MBTI share one row. It is GONE only when both are empty. Otherwise a cell whose
+        // value is empty becomes INVISIBLE, so its slot still takes space.
         // Nothing here resets a view to VISIBLE, so a later call keeps earlier hides.
         boolean hasAge = !TextUtils.isEmpty(userBean.getAge());
         boolean hasMbti = !TextUtils.isEmpty(userBean.getMbti());
         if (!hasAge && !hasMbti){
             llAgeMbti.setVisibility(View.GONE);
-        }else if (hasAge){
+        }else if (!hasMbti){
             llSelectMbti.setVisibility(View.INVISIBLE);
-        }else if (hasMbti){
+        }else if (!hasAge){
             llSelectAge.setVisibility(View.INVISIBLE);
         }
     }
