@@ -89,7 +89,9 @@ public class PhotoViewerActivity extends BaseActivity<PhotoViewerFragmentPresent
                                     .subscribe(new Consumer<Boolean>() {
                                         @Override
                                         public void accept(Boolean granted) throws Exception {
-                                            mPresenter.getImageInfo(bean);
+                                            if (granted) {
+                                                mPresenter.getImageInfo(bean);
+                                            }
                                         }
                                     }, throwable -> {
 
