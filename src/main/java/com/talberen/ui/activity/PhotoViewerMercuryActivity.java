@@ -88,9 +88,11 @@ public class PhotoViewerMercuryActivity extends BaseActivity<PhotoViewerFragment
                         ).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
-                                // This runs for any emitted result, granted or not. The empty
+                                // The image is saved only when every permission is granted. The empty
                                 // error handler swallows request failures.
-                                mPresenter.getImageInfo(bean);
+                                if (aBoolean) {
+                                    mPresenter.getImageInfo(bean);
+                                }
                             }
                         }, throwable -> {
                         }))
