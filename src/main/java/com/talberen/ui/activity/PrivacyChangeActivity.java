@@ -62,8 +62,15 @@ public class PrivacyChangeActivity extends BaseActivity<PrivacyFragmentPresenter
     protected void initView() {
         // Without a moment extra, the type stays 0 and "finish" sends nothing.
         momentsBean = getIntent().getParcelableExtra("TRAN_KEY_DETAIL");
-        if (momentsBean != null)
+        if (momentsBean != null) {
             currentPrivacyType = momentsBean.getStatus();
+            if (currentPrivacyType == 1)
+                currentPrivacyName = "广场匿名";
+            else if (currentPrivacyType == 2)
+                currentPrivacyName = "好友可见";
+            else if (currentPrivacyType == 3)
+                currentPrivacyName = "仅自己可见";
+        }
         setCheckStatus();
     }
 
