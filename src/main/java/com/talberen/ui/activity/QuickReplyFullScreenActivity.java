@@ -147,8 +147,8 @@ public class QuickReplyFullScreenActivity extends BaseActivity<QuickReplyFullScr
 
                             }
                         });
-                // Logs the event with the moment and isHide as 1 or 0.
-                EventTrackUtil.track("发布评论",momentsBean,"是否匿名",isHide?1:0);
+                // Logs the event with the moment and the switch's current state as 1 or 0.
+                EventTrackUtil.track("发布评论",momentsBean,"是否匿名",switchAnonymous.isChecked()?1:0);
                 // Blocks repeat sends until finishAddComment re-enables the button.
                 tvQuickAddComment.setEnabled(false);
                 AddCommentParam addCommentParam = new AddCommentParam();
