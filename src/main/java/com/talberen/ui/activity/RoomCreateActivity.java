@@ -147,7 +147,7 @@ public class RoomCreateActivity extends BaseActivity<CommonPresenter> implements
 
                         RoomGroupBean roomGroupBean = new RoomGroupBean();
                         roomGroupBean.setId(bean.getId());
-                        roomGroupBean.setName(roomGroupBean.getName());
+                        roomGroupBean.setName(roomName);
                         roomGroupBean.setImGroupId(bean.getImGroupId());
                         // Stores the room locally with its IM group id before the room screen
                         // opens.
