@@ -62,7 +62,7 @@ public class RoomGroupActivity extends BaseActivity<CommonPresenter> implements 
 
     /**
      * Page counters start at 1 and grow by one after each successful load. A "change batch" tap
-     * therefore asks for the next page. Nothing here resets or wraps them.
+     * therefore asks for the next page. An empty page past the first wraps its counter back to 1.
      */
     int normalPageNo = 1;
     int quickPageNo = 1;
@@ -131,6 +131,11 @@ public class RoomGroupActivity extends BaseActivity<CommonPresenter> implements 
                     public void onNext(RoomSetResultBean roomSetResultBean) {
                         // Incremented only inside onNext, so a failed request leaves the counter
                         // alone and the next tap asks for the same page again.
+                        if (quickPageNo > 1 && (roomSetResultBean.getChatRoomList() == null || roomSetResultBean.getChatRoomList().isEmpty())) {
+                            quickPageNo = 1;
+                            requestQuickData();
+                            return;
+                        }
                         quickPageNo++;
                         // setNewData replaces the grid contents rather than appending. Each batch
                         // of 4 sets stands alone.
@@ -146,6 +151,11 @@ public class RoomGroupActivity extends BaseActivity<CommonPresenter> implements 
                 .subscribeWith(new BaseObserver<RoomResultBean>(this) {
                     @Override
                     public void onNext(RoomResultBean roomResultBean) {
+                        if (normalPageNo > 1 && (roomResultBean.getChatRoomList() == null || roomResultBean.getChatRoomList().isEmpty())) {
+                            normalPageNo = 1;
+                            requestNormalData();
+                            return;
+                        }
                         normalPageNo++;
                         normalAdapter.setNewData(roomResultBean.getChatRoomList());
                     }
