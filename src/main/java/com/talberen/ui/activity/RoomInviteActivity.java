@@ -64,6 +64,7 @@ public class RoomInviteActivity extends BaseActivity<CommonPresenter> implements
     SmartRefreshLayout refreshLayout;
 
     private RoomInviteInfoBean mRoomInviteInfoBean;
+    private final List<RoomInviteInfoBean.UserInviteBean> allUsers = new ArrayList<>();
     private ArrayList<String> index;
     private View headerView;
     private RoomInviteAdapter roomInviteAdapter;
@@ -115,7 +116,7 @@ public class RoomInviteActivity extends BaseActivity<CommonPresenter> implements
                     return;
                 }
                 currentIndex = index;
-                recyclerView.scrollToPosition(getIndex(index));
+                recyclerView.scrollToPosition(getIndex(index) + roomInviteAdapter.getHeaderLayoutCount());
             }
         });
 
@@ -171,7 +172,7 @@ public class RoomInviteActivity extends BaseActivity<CommonPresenter> implements
      * restores the full list. Does nothing until the first page has loaded.
      */
     private void queryUser(CharSequence s) {
-        if (mRoomInviteInfoBean == null || mRoomInviteInfoBean.getUserList() == null) {
+        if (mRoomInviteInfoBean == null) {
             return;
         }
         //是否在搜索
@@ -182,14 +183,14 @@ public class RoomInviteActivity extends BaseActivity<CommonPresenter> implements
         }
         String filterStr = s.toString().trim();
         if (TextUtils.isEmpty(filterStr)) {
-            roomInviteAdapter.setNewData(mRoomInviteInfoBean.getUserList());
+            roomInviteAdapter.setNewData(new ArrayList<>(allUsers));
             setIndex();
             isQuery = false;
             return;
         }
         ArrayList<RoomInviteInfoBean.UserInviteBean> list = new ArrayList<>();
-        for (RoomInviteInfoBean.UserInviteBean userInviteBean : mRoomInviteInfoBean.getUserList()) {
-            if (userInviteBean.getNickname().contains(s)) {
+        for (RoomInviteInfoBean.UserInviteBean userInviteBean : allUsers) {
+            if (userInviteBean.getNickname().contains(filterStr)) {
                 list.add(userInviteBean);
             }
         }
@@ -259,6 +260,8 @@ public class RoomInviteActivity extends BaseActivity<CommonPresenter> implements
                             roomInviteAdapter.addHeaderView(headerView);
                         }
                         if (roomInviteInfoBean.getUserList() != null && roomInviteInfoBean.getUserList().size() > 0) {
+                            allUsers.addAll(roomInviteInfoBean.getUserList());
+                            roomInviteAdapter.addData(roomInviteInfoBean.getUserList());
                             pageNo++;
                             refreshLayout.finishLoadMore();
                         } else {
@@ -266,7 +269,6 @@ public class RoomInviteActivity extends BaseActivity<CommonPresenter> implements
                         }
                         // Appends to what is already shown rather than replacing it, then rebuilds
                         // the side bar to include the new letters.
-                        roomInviteAdapter.addData(roomInviteInfoBean.getUserList());
                         setIndex();
                     }
 
