@@ -134,6 +134,9 @@ public class RoomNoticeListActivity extends BaseActivity<CommonPresenter> implem
                             }
                             pageNo++;
                         } else {
+                            if (pageNo == 1) {
+                                listAdapter.setNewData(null);
+                            }
                             refreshLayout.setNoMoreData(true);
                         }
                     }
