@@ -64,6 +64,10 @@ public class RoomSearchActivity extends BaseActivity<CommonPresenter> implements
      * pages stay on the query that produced page 1.
      */
     private String keyword;
+    /**
+     * Incremented on every submitted search. Only the response of the latest search is applied.
+     */
+    private int searchSeq;
 
     @Override
     protected void initEventAndData() {
@@ -165,6 +169,7 @@ public class RoomSearchActivity extends BaseActivity<CommonPresenter> implements
     private void loadMore() {
         if (TextUtils.isEmpty(keyword)) {
             ToastUtils.showShort("请输入内容");
+            refreshLayout.finishLoadMore();
             return;
         } else {
             mPresenter.addRxBindingSubscribe(MyApp.getAppComponent().getDataManager().searchRoom(keyword, pageNo, 20)
@@ -207,12 +212,16 @@ public class RoomSearchActivity extends BaseActivity<CommonPresenter> implements
             // from this search.
             this.keyword = keyword;
             pageNo = 1;
+            final int seq = ++searchSeq;
             mPresenter.addRxBindingSubscribe(MyApp.getAppComponent().getDataManager().searchRoom(keyword, pageNo, 20)
                     .compose(RxUtils.rxSchedulerHelper())
                     .compose(RxUtils.handleResult())
                     .subscribeWith(new BaseObserver<RoomSearchDataBean>(this) {
                         @Override
                         public void onNext(RoomSearchDataBean roomSearchDataBean) {
+                            if (seq != searchSeq) {
+                                return;
+                            }
                             // Page 1 replaces the list even when it is empty, which clears the
                             // previous search's results.
                             if (pageNo == 1) {
