@@ -117,7 +117,12 @@ public class RoomUsersActivity extends BaseActivity<CommonPresenter> implements 
                                 EventTrackUtil.track("房主点击清理成员成功");
                                 // After a removal the count shows the local list size, not the
                                 // server's join count.
-                                usersAdapter.remove(position);
+                                for (int i = 0; i < usersAdapter.getData().size(); i++) {
+                                    if (String.valueOf(usersAdapter.getData().get(i).getUserId()).equals(String.valueOf(userListBean.getUserId()))) {
+                                        usersAdapter.remove(i);
+                                        break;
+                                    }
+                                }
                                 tvNum.setText("("+usersAdapter.getData().size()+")");
                             }
                         }));
@@ -127,12 +132,12 @@ public class RoomUsersActivity extends BaseActivity<CommonPresenter> implements 
         });
         // RxBinding emits the current text on subscription, so this also sends a request with the
         // initial text. After that, each 300ms pause in typing sends one request.
-        RxTextView.textChanges(etQueryTag).debounce(300, TimeUnit.MILLISECONDS).subscribe(new Consumer<CharSequence>() {
+        mPresenter.addRxBindingSubscribe(RxTextView.textChanges(etQueryTag).debounce(300, TimeUnit.MILLISECONDS).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 requestData(charSequence.toString());
             }
-        });
+        }));
     }
 
     private void requestData(String keywordText) {
@@ -147,9 +152,9 @@ public class RoomUsersActivity extends BaseActivity<CommonPresenter> implements 
                         usersAdapter.setNewData(o.getUserList());
                         // The count comes from joinCount, not from the size of the returned list.
                         tvNum.setText("(" + o.getJoinCount() + ")");
-                        // The more-options button is shown only when isOwner is 1, and this method
-                        // never hides it.
-                        if (o.getIsOwner() == 1) {
+                        // The more-options button is shown only when isOwner is 1 and the list is
+                        // not in edit mode, and this method never hides it.
+                        if (o.getIsOwner() == 1 && tvCancel.getVisibility() != View.VISIBLE) {
                             ivMoreOption.setVisibility(View.VISIBLE);
                         }
                     }
