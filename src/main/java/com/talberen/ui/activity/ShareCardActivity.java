@@ -164,22 +164,24 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                 case R.id.ll_share_friend://微信好友
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "微信好友", "主题", getType()});
                     messageType = 0;
-                    // The snapshot and WeChat send run on a new thread. messageType is assigned
-                    // first so that thread reads the chosen scene.
+                    // The snapshot is taken here and the WeChat send runs on a new thread.
+                    // messageType is assigned first so that thread reads the chosen scene.
+                    final Bitmap friendBitmap = getScrollViewBitmap(fragmentContainer);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            shareWxPic(getScrollViewBitmap(fragmentContainer));
+                            shareWxPic(friendBitmap);
                         }
                     }).start();
                     break;
                 case R.id.ll_share_circle://朋友圈
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "朋友圈", "主题", getType()});
                     messageType = 1;
+                    final Bitmap circleBitmap = getScrollViewBitmap(fragmentContainer);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            shareWxPic(getScrollViewBitmap(fragmentContainer));
+                            shareWxPic(circleBitmap);
                         }
                     }).start();
 
@@ -188,8 +190,9 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                     // Touching outside does not close the loading popup; only the success or error
                     // callback dismisses it.
                     BasePopupView loading = new XPopup.Builder(this).dismissOnTouchOutside(false).asLoading().show();
+                    final Bitmap moreBitmap = getScrollViewBitmap(fragmentContainer);
                     Observable.create((ObservableOnSubscribe<File>) emitter -> {
-                        emitter.onNext(saveLocal(getScrollViewBitmap(fragmentContainer)));
+                        emitter.onNext(saveLocal(moreBitmap));
                     }).filter(new Predicate<File>() {
                         @Override
                         public boolean test(File file) throws Exception {
@@ -214,7 +217,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                 case R.id.ll_share_qq://qq好友
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "QQ好友", "主题", getType()});
                     Tencent.setIsPermissionGranted(true);
-                    // Unlike the WeChat and Weibo branches, the QQ snapshot is taken on the main
+                    // As in the other branches, the QQ snapshot is taken on the main
                     // thread.
                     UMImage image = new UMImage(this, getScrollViewBitmap(fragmentContainer));
                     new ShareAction(this)
@@ -253,13 +256,15 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                     break;
                 case R.id.ll_share_wb:
                     EventTrackUtil.track("分享卡片", momentsBean, new Object[]{"分享平台", "微博", "主题", getType()});
-                    // The Weibo snapshot and share run on a new thread; its callbacks only log.
+                    // The Weibo snapshot is taken here and the share runs on a new thread; its
+                    // callbacks only log.
+                    final Bitmap wbBitmap = getScrollViewBitmap(fragmentContainer);
                     Thread wb = new Thread() {
                         @Override
                         public void run() {
                             super.run();
                             new ShareAction(ShareCardActivity.this)
-                                    .withMedia(new UMImage(ShareCardActivity.this, getScrollViewBitmap(fragmentContainer)))
+                                    .withMedia(new UMImage(ShareCardActivity.this, wbBitmap))
                                     .setPlatform(SHARE_MEDIA.SINA)
                                     .setCallback(new UMShareListener() {
                                         @Override
@@ -326,6 +331,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
             case R.id.ll_save:
                 // Save flow. A refused permission shows a snack bar and is filtered out, so
                 // nothing is written. The subscription is handed to the presenter to hold.
+                final Bitmap saveBitmap = getScrollViewBitmap(fragmentContainer);
                 mPresenter.addRxBindingSubscribe(rxPermissionsLazy.get()
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .filter(new Predicate<Boolean>() {
@@ -355,7 +361,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                         .doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
-                                // The only place the save button is made clickable again.
+                                // Makes the save button clickable again; the error consumer does the same.
                                 llSave.setClickable(true);
                                 LogHelper.e(Thread.currentThread().getName());
 
@@ -366,7 +372,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                             public File apply(Boolean aBoolean) throws Exception {
                                 // A null from saveLocal (failed write) ends the chain in the error
                                 // consumer, because RxJava 2 rejects null items from map.
-                                return saveLocal(getScrollViewBitmap(fragmentContainer));
+                                return saveLocal(saveBitmap);
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -378,7 +384,7 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                llSave.setClickable(true);
                             }
                         }));
                 break;
@@ -509,6 +515,12 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
             return file;
         } catch (IOException e) {
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             ToastUtils.showShort("图片保存失败");
 
             return null;
