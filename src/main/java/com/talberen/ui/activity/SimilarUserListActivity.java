@@ -150,7 +150,6 @@ public class SimilarUserListActivity extends BaseActivity<CommonPresenter> imple
             if(view.getId() == R.id.tv_attention) {
                 //关注
                 changeFollow(i, userBean);
-                EventTrackUtil.track("点击关注用户","入口","脱水星这里有一些有趣的脱友");
             }
         });
         userAdapter.setOnItemClickListener((adapter, view, i) -> {
@@ -261,6 +260,7 @@ public class SimilarUserListActivity extends BaseActivity<CommonPresenter> imple
                                 // shows the empty view instead. Later pages append.
                                 if(pageNo == 1){
                                     if(s.getUserTotal() == 0) {
+                                        userAdapter.setNewData(null);
                                         showEmpty();
                                     }else {
                                         tvUserCount.setText("共 "+s.getUserTotal()+" 个脱友");
