@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.valratro.sdk.widget.roundwidget.QMUIRoundButton;
 import com.valratro.sdk.widget.roundwidget.QMUIRoundFrameLayout;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talberen.R;
 import com.talberen.app.MyApp;
@@ -239,6 +240,10 @@ public class SocialTestActivity extends BaseActivity<ShieldUserInfoPresenter> im
             for (int i = 0; i < allQuestions.size(); i++) {
                 ExamQuestionBean intellectBean = allQuestions.get(i);
                 List<QuestionOptionInfoBean> questionOptionInfo = intellectBean.getQuestionOptionInfo();
+                if (questionOptionInfo == null) {
+                    // Already converted by an earlier submit attempt.
+                    continue;
+                }
                 StringBuffer stringBuffer = new StringBuffer();
                 for (int i1 = 0; i1 < questionOptionInfo.size(); i1++) {
                     QuestionOptionInfoBean questionOptionInfoBean = questionOptionInfo.get(i1);
@@ -256,7 +261,11 @@ public class SocialTestActivity extends BaseActivity<ShieldUserInfoPresenter> im
                 // Only a successful upload opens the result page and closes this one.
                 SocialTestResultActivity.Start(this,isEQ);
                 killMyself();
-            }, throwable -> LogUtils.e("submitLoveInspectQuestion"+throwable.getMessage()));
+            }, throwable -> {
+                LogUtils.e("submitLoveInspectQuestion"+throwable.getMessage());
+                ToastUtils.showShort("提交失败，请重试");
+                btnConfirm.setEnabled(true);
+            });
         }
     }
 
