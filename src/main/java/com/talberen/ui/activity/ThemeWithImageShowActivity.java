@@ -328,14 +328,14 @@ public class ThemeWithImageShowActivity extends BaseActivity<ThemeShowActivityPr
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.ll_at_tag) {
-            EventTrackUtil.track("点击关注标签", "标签ID", tagBean);
+            EventTrackUtil.track("点击关注标签", "标签ID", tagBean != null ? tagBean.getTagId() : tagId);
             // Before detail data loads, the id from the intent is used.
             mPresenter.attentionTag(tagBean != null ? tagBean.getTagId() : tagId);
         } else if (i == R.id.tv_join_room) {
             EventTrackUtil.track("点击一起聊");
             showConfirmPop();
         }else if (i == R.id.tv_no_at_tag) {
-            EventTrackUtil.track("点击取消关注标签", "标签ID", tagBean);
+            EventTrackUtil.track("点击取消关注标签", "标签ID", tagBean != null ? tagBean.getTagId() : tagId);
             mPresenter.deletaTag(tagBean != null ? tagBean.getTagId() : tagId);
         }
     }
