@@ -3,6 +3,7 @@ package com.talberen.ui.activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -174,6 +175,15 @@ public class TimeCapsuleActivity extends BaseActivity<TimeCapsulePresenter> impl
         @Override
         public int getCount() {
             return 2;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The pager may hand back a restored fragment instead of calling getItem, so keep
+            // the slot pointing at the instance actually shown.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments[position == 0 ? 0 : 1] = fragment;
+            return fragment;
         }
     }
 
