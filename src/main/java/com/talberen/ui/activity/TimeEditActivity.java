@@ -20,6 +20,7 @@ import com.talberen.utils.EventTrackUtil;
 import com.zyyoona7.wheel.WheelView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Screen for editing the timed reminder: an hour wheel, a minute wheel and a text field. On
@@ -91,8 +92,8 @@ public class TimeEditActivity extends BaseActivity<TimeEditActivityPresenter> im
         if (bean != null) {
             // Must match the labels built in initView. An hour of 7 becomes "07" and index 7. A
             // value outside 0–23 or 0–59 is not in the list, and indexOf gives -1.
-            hour = String.format("%02d", bean.getHour());
-            minute = String.format("%02d", bean.getMinute());
+            hour = String.format(Locale.US, "%02d", bean.getHour());
+            minute = String.format(Locale.US, "%02d", bean.getMinute());
             etTime.setText(bean.getContent());
             // Puts the cursor after the prefilled text.
             etTime.setSelection(etTime.getText().length());
