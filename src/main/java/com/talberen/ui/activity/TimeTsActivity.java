@@ -76,6 +76,11 @@ public class TimeTsActivity extends BaseActivity<TimeTsActivityPresenter> implem
         switchTime.setOnCheckedChangeListener((view, isChecked) -> {
 
             setLayoutChecked(isChecked);
+            // A state that already matches the loaded status comes from fillData, not the user.
+            if (dryTimeBean != null && dryTimeBean.getData() != null
+                    && dryTimeBean.getData().getStatus() == isChecked) {
+                return;
+            }
             if (isChecked) {
 
                 checkOutNotification();
