@@ -172,14 +172,16 @@ public class WriteCapsuleActivity extends BaseActivity<WriteCapsulePresenter> im
     }
 
     /**
-     * Setting the text here fires both watchers, so the local cache is overwritten with these
-     * values.
+     * When no local draft exists, setting the text here fires both watchers, so the local cache is
+     * filled with these values.
      */
     @Override
     public void showTem(CapsuleTemplateInfo capsuleTemplateInfo) {
         this.capsuleTemplateInfo = capsuleTemplateInfo;
-        etTitle.setText(capsuleTemplateInfo.getData().getTitle());
-        etInput.setText((capsuleTemplateInfo.getData().getIntro()));
+        if (localCapsuleCache == null) {
+            etTitle.setText(capsuleTemplateInfo.getData().getTitle());
+            etInput.setText((capsuleTemplateInfo.getData().getIntro()));
+        }
         // Places the cursor at the end of the newly set text.
         etTitle.setSelection(etTitle.getText().length());
         etInput.setSelection(etInput.getText().length());
