@@ -168,6 +168,8 @@ public class BoxAllFragment extends BaseFragment<QbAllPresenter> implements QbAl
                 TextView tv = (TextView) emptyView.findViewById(R.id.tv_empty_tips);
                 tv.setText("先去上面介绍并分享自己的提问箱");
                 boxAllAdapter.setEmptyView(emptyView);
+                boxAllAdapter.getData().clear();
+                boxAllAdapter.notifyDataSetChanged();
             }
         } else {
             // Page 1 replaces the rows and later pages append to them.
