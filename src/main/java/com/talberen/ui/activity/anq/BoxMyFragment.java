@@ -173,6 +173,7 @@ public class BoxMyFragment extends BaseFragment<QbMyPresenter> implements QbMyCo
                 TextView tvEmptyTips = emptyView.findViewById(R.id.tv_empty_tips);
                 tvEmptyTips.setText("还没有…快去向ta人提问吧");
                 boxMyAdapter.setEmptyView(emptyView);
+                boxMyAdapter.setNewData(null);
             }
             return;
         }
