@@ -135,7 +135,10 @@ public class QuestionShareActivity extends BaseActivity<CommonPresenter> impleme
                             if (granted) {
                                 String path = Environment.getExternalStorageDirectory().getPath() + "/talberen/"
                                         + EncryptUtils.encryptMD5ToString(TimeUtils.getNowString()) + "talberen.png";
-                                ImageUtils.save(ConvertUtils.view2Bitmap(llShareContent), path, Bitmap.CompressFormat.PNG);
+                                if (!ImageUtils.save(ConvertUtils.view2Bitmap(llShareContent), path, Bitmap.CompressFormat.PNG)) {
+                                    ToastUtils.showShort("图片保存失败");
+                                    return;
+                                }
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
                                 ToastUtils.showShort("图片已保存在图库\"脱水\"文件夹");
                             }
