@@ -83,7 +83,7 @@ public class QuestionShowActivity extends BaseActivity<CommonPresenter> implemen
                 ShareType.createCard, ShareType.copyLink, ShareType.more};
         sharePop.setShareActions(shareTypes);
         sharePop.setOnShareActionClickListener((view, position) -> {
-            String url = "http://m.app.example/answer?id=" + id + "&token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&end=android";
+            String url = "http://m.app.example/answer?id=" + id + "&end=android";
             switch (view) {
                 case wx:
                     shareText(SHARE_MEDIA.WEIXIN, url);
