@@ -159,8 +159,8 @@ public class ShareBoxActivity extends BaseActivity<CommonPresenter> implements C
         tvBoxInfo.setText(bean.getQuestionBoxIntro());
         tvUserId.setText("思考者" + bean.getToUserId());
 
-        String text = "http://m.qbox.example/qbox?uid=" + MyApp.getAppComponent().getDataManager().getUserId() + "&token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&end=android";
-        String encodeQr = "https://api.qbox.example//app/file/QRCode?url=" + Base64.encodeToString(text.getBytes(), Base64.URL_SAFE);
+        String text = "http://m.qbox.example/qbox?uid=" + MyApp.getAppComponent().getDataManager().getUserId() + "&end=android";
+        String encodeQr = "https://api.qbox.example//app/file/QRCode?url=" + Base64.encodeToString(text.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
         tvTip.setText(tip);
         Glide.with(this).load(encodeQr).into(ivQrCode);
     }

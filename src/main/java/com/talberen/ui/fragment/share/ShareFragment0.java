@@ -121,7 +121,7 @@ public class ShareFragment0 extends BaseShareViewHolder {
         String urlString = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?end=android";
         // URL_SAFE uses '-' and '_' instead of '+' and '/' so the encoded link can sit in a query
         // parameter.
-        String encodeUrlString = Base64.encodeToString(urlString.getBytes(), Base64.URL_SAFE);
+        String encodeUrlString = Base64.encodeToString(urlString.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
         final String qrUrl = "https://api.share.example//app/file/QRCode?url=" + encodeUrlString;
         // Shown before the QR load starts. Both listener paths dismiss it, and both return false
         // so Glide still puts the result into ivQrCode.

@@ -58,7 +58,7 @@ public class ShareFragment3 extends BaseShareViewHolder {
         String urlString = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?end=android";
         // Same encoding as ShareFragment0: URL_SAFE swaps '+' and '/' for '-' and '_' so the link
         // fits in a query parameter.
-        String encodeUrlString = Base64.encodeToString(urlString.getBytes(), Base64.URL_SAFE);
+        String encodeUrlString = Base64.encodeToString(urlString.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
         final String qrUrl = "https://api.share.example//app/file/QRCode?url=" + encodeUrlString;
         // Shown before the load starts. Both listener paths dismiss it, and both return false so
         // Glide still puts the result into ivQrCode.
