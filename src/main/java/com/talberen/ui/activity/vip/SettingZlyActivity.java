@@ -323,6 +323,7 @@ public class SettingZlyActivity extends BaseActivity<CommonPresenter> implements
     private void del() {
         if (remoteRingBean == null || remoteRingBean.getData() == null) {
             remoteRingBean = null;
+            tvAction.setEnabled(false);
             llShow.setVisibility(View.GONE);
             llRecord.setVisibility(View.VISIBLE);
             return;
@@ -386,6 +387,12 @@ public class SettingZlyActivity extends BaseActivity<CommonPresenter> implements
                         }, null);
 
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        tvAction.setEnabled(true);
                     }
                 }));
 
