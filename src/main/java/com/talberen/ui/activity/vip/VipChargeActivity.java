@@ -398,7 +398,7 @@ public class VipChargeActivity extends BaseActivity<CommonPresenter> implements 
     private void startWxPay(Payment payment, VipVerifyBean vipVerifyBean) {
         try {
             // The order string is JSON holding the WeChat pay request fields. Any exception here
-            // is swallowed, so no request is sent and the user sees nothing.
+            // is logged and the user is told, and no request is sent.
             WxPayInfo wxPayInfo = MyApp.getAppComponent().getGson().fromJson(vipVerifyBean.getData().getOrderString(), WxPayInfo.class);
             PayReq request = new PayReq();
             request.appId = wxPayInfo.getAppid();
@@ -410,6 +410,8 @@ public class VipChargeActivity extends BaseActivity<CommonPresenter> implements 
             request.sign = wxPayInfo.getSign();
             api.sendReq(request);
         } catch (Exception e) {
+            LogHelper.e(String.valueOf(e));
+            ToastUtils.showShort("支付信息有误，请稍后重试");
         }
     }
 
@@ -519,7 +521,7 @@ public class VipChargeActivity extends BaseActivity<CommonPresenter> implements 
             keyword = "alipay";
         }
 
-        if (mVipInfoBean == null) {
+        if (mVipInfoBean == null || mVipInfoBean.getPayments() == null) {
             return null;
         }
         for (int i = 0; i < mVipInfoBean.getPayments().size(); i++) {
