@@ -109,6 +109,7 @@ public class VipChargeRecordActivity extends BaseActivity<CommonPresenter> imple
                                 view1.setText("还没有记录");
                                 view1.setTextColor(Color.parseColor("#D7DCE0"));
                                 chargeAdapter.setEmptyView(view1);
+                                chargeAdapter.setNewData(null);
                             }else {
                                 chargeAdapter.setNewData(vipChargeRecordBean.getData());
                             }
