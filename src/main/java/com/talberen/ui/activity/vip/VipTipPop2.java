@@ -32,6 +32,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class VipTipPop2 extends BasePopupWindow {
 
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public VipTipPop2(Context context) {
         super(context);
@@ -59,6 +60,12 @@ public class VipTipPop2 extends BasePopupWindow {
         return createPopupById(R.layout.pop_vip_tip2);
     }
 
+    @Override
+    public void onDismiss() {
+        mCompositeDisposable.clear();
+        super.onDismiss();
+    }
+
     public void getData() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("channel", AnalyticsConfig.getChannel(getContext()));//渠道号
@@ -67,7 +74,6 @@ public class VipTipPop2 extends BasePopupWindow {
         params.put("sysVersion", android.os.Build.VERSION.RELEASE);      //系统版本
         params.put("appVersionName", AppUtils.getAppVersionName());      //APP版本
         params.put("appVersionCode", AppUtils.getAppVersionCode());      //APP版本
-        CompositeDisposable mCompositeDisposable = new CompositeDisposable();
         mCompositeDisposable.add(MyApp.getAppComponent().getDataManager()
                 .getUpdateInfoV2(params)
                 .compose(RxUtils.rxSchedulerHelper())
