@@ -168,14 +168,23 @@ public class VisitorListActivity extends BaseActivity<CommonPresenter> implement
         }
     }
 
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
     /**
-     * Only the adapter is switched to VIP; the banner and this activity's isVip field keep their
-     * initView values.
+     * Re-reads the VIP status after a purchase, as initView does, for the adapter, the banner and
+     * this activity's isVip field.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipChangeEvent(VipChargeEvent vipChargeEvent) {
+        isVip = MyApp.getAppComponent().getDataManager().isVip();
+        if (rlBottomTip != null) {
+            rlBottomTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
+        }
         if (visitorAdapter != null) {
-            visitorAdapter.setVip(true);
+            visitorAdapter.setVip(isVip);
         }
 
     }
