@@ -288,11 +288,13 @@ public class FootPrintAdapter extends BaseQuickAdapter<MessageBean, BaseViewHold
     }
 
     /**
-     * The span unit is one day: 1000 * 60 * 60 * 24 = 86,400,000 ms. A span of 0 in that unit
-     * counts as the same day.
+     * Two notices count as the same day when their calendar year, month and day all match.
      */
     private boolean isSameDay(MessageBean item, MessageBean lastItem) {
-        long timeSpan = MyTimeUtils.getTimeSpan(item.getCreateTime(), lastItem.getCreateTime(), 1000 * 60 * 60 * 24);
-        return timeSpan == 0;
+        Date date = MyTimeUtils.string2Date(item.getCreateTime());
+        Date lastDate = MyTimeUtils.string2Date(lastItem.getCreateTime());
+        return simpleYearFormat.format(date).equals(simpleYearFormat.format(lastDate))
+                && simpleMonthFormat.format(date).equals(simpleMonthFormat.format(lastDate))
+                && simpleDateFormat.format(date).equals(simpleDateFormat.format(lastDate));
     }
 }
