@@ -563,8 +563,7 @@ public class EmIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
             case musicType_me:
 
                 // Any failure here (missing "music" attribute, bad JSON, a null parse result) is
-                // caught as a whole. The cover, texts and play icon then keep what the recycled
-                // view last showed.
+                // caught as a whole, and the cover, texts and play icon are cleared.
                 try {
                     String msg = item.getStringAttribute("music");
                     MusicInfoBean musicInfo = MyApp.getAppComponent().getGson().fromJson(msg, MusicInfoBean.class);
@@ -586,6 +585,13 @@ public class EmIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ImageView cover = helper.getView(R.id.iv_music_cover);
+                    Glide.with(mContext).clear(cover);
+                    cover.setImageDrawable(null);
+                    helper.setText(R.id.tv_music_title, "")
+                            .setText(R.id.tv_music_des, "")
+                            .setText(R.id.tv_music_source, "")
+                            .setImageResource(R.id.iv_music_play, R.mipmap.ic_voice_play);
                 }
 
                 // For musicType_me this is the cached myHeader, not a fresh getHeaderUrl() call as

@@ -195,7 +195,7 @@ public class GroupIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> 
             return;
         }
         String imUsername = item.getFrom();
-        UserListBean userListBean = usersMap.get(imUsername);
+        UserListBean userListBean = usersMap == null ? null : usersMap.get(imUsername);
         // In an anonymous room, a sender missing from the member list gets a placeholder member
         // named 匿名, so the anonymous nickname and avatar logic below treats it as a known member.
         if (userListBean == null && mRoomInfo.getIsHide() == 1) {
@@ -552,7 +552,7 @@ public class GroupIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> 
             case musicType_me: {
                 try {
                     // The song details are JSON in the music ext attribute. If reading or parsing
-                    // fails, the exception is caught and the music views stay unbound, but the
+                    // fails, the exception is caught and the music views are cleared, but the
                     // avatar and nickname below are still set.
                     String musicExt = item.getStringAttribute("music");
                     Gson gson = MyApp.getAppComponent().getGson();
@@ -575,6 +575,13 @@ public class GroupIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ImageView cover = helper.getView(R.id.iv_music_cover);
+                    Glide.with(mContext).clear(cover);
+                    cover.setImageDrawable(null);
+                    helper.setText(R.id.tv_music_title, "")
+                            .setText(R.id.tv_music_des, "")
+                            .setText(R.id.tv_music_source, "")
+                            .setImageResource(R.id.iv_music_play, R.mipmap.ic_voice_play);
                 }
                 RequestBuilder<Drawable> options = Glide.with(mContext)
                         .load(headIcon)

@@ -455,8 +455,8 @@ public class JXWIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
             case musicType_me://分享的音乐 ts_im_music_expression true
                 try {
                     // Any failure here, whether a missing attribute, bad JSON or a null bean, is
-                    // caught and skips the whole music card. The header and click listeners below
-                    // are still bound.
+                    // caught and clears the music card. The header and click listeners below are
+                    // still bound.
                     String music = item.getStringAttribute("music");
                     MusicInfoBean bean = MyApp.getAppComponent().getGson().fromJson(music, MusicInfoBean.class);
                     ImageLoader.loadImage((ImageView) helper.getView(R.id.iv_music_cover), bean.getCoverUrl());
@@ -481,6 +481,13 @@ public class JXWIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ImageView cover = helper.getView(R.id.iv_music_cover);
+                    Glide.with(mContext).clear(cover);
+                    cover.setImageDrawable(null);
+                    helper.setText(R.id.tv_music_title, "")
+                            .setText(R.id.tv_music_des, "")
+                            .setText(R.id.tv_music_source, "")
+                            .setImageResource(R.id.iv_music_play, R.mipmap.ic_voice_play);
                 }
 
                 Glide.with(mContext).load(headerImage).transform(new CircleCenterTran()).into((ImageView) helper.getView(R.id.iv_head_icon));
