@@ -224,9 +224,13 @@ public class EmIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
             }
         }
 
-        // Every type not in this list takes the incoming branch and looks up the sender's profile,
-        // unknownType_me included.
-        if (helper.getItemViewType() != textType_me &&
+        // unknownType_me has no status views, so it only takes the own name and header. Every
+        // other type not in the list below takes the incoming branch and looks up the sender's
+        // profile.
+        if (helper.getItemViewType() == unknownType_me) {
+            headImgUrl = myHeader;
+            nickname = myNickName;
+        } else if (helper.getItemViewType() != textType_me &&
                 helper.getItemViewType() != gifType_me &&
                 helper.getItemViewType() != imageType_me &&
                 helper.getItemViewType() != expressionType_me &&

@@ -198,12 +198,15 @@ public class JXWIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
                 }
             }
         }
-        // unknownType_me is not in this list, so those rows take the other-sender branch below for
-        // name, header and alpha.
+        // unknownType_me is not in this list: its layout has no status views, so it only takes the
+        // own name and header in its own branch below.
         boolean isMine = helper.getItemViewType() == textType_me || helper.getItemViewType() == gifType_me || helper.getItemViewType() == imageType_me
                 || helper.getItemViewType() == expressionType_me || helper.getItemViewType() == voiceType_me || helper.getItemViewType() == voiceCall_me
                 || helper.getItemViewType() == inviteType_me || helper.getItemViewType() == musicType_me;
-        if (isMine) {
+        if (helper.getItemViewType() == unknownType_me) {
+            name = myNickName;
+            headerImage = myHeader;
+        } else if (isMine) {
             name = myNickName;
             headerImage = myHeader;
 
