@@ -80,7 +80,10 @@ public class MercuryCommentAdapter extends BaseQuickAdapter<CommentDetailBean, B
                 @Override
                 public void onReplySuccess(AddCommentBean addCommentBean) {
                     List<CommentDetailBean> sedComments = item.getSedComments();
-                    if (sedComments == null) sedComments = new ArrayList<>();
+                    if (sedComments == null) {
+                        sedComments = new ArrayList<>();
+                        item.setSedComments(sedComments);
+                    }
                     sedComments.add(0, addCommentBean.getData());
                     item.setReplyCount(item.getReplyCount() + 1);
                     // The position is read when the reply succeeds, not at bind time, because rows
