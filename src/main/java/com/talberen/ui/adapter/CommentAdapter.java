@@ -56,6 +56,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentDetailBean, BaseView
         if (!item.isHide()) {
             Glide.with(view).load(headImgUrl).placeholder(R.drawable.icon_pic_default).error(R.drawable.default_header).transform(new CircleCenterTran()).into(view);
         } else {
+            Glide.with(view).clear(view);
             view.setImageResource(R.drawable.icon_ano_header);
         }
         TextView textView = helper.getView(R.id.tv_user_nickname);

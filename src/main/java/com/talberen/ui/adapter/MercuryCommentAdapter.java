@@ -64,6 +64,7 @@ public class MercuryCommentAdapter extends BaseQuickAdapter<CommentDetailBean, B
                     item.getUserInfoBean() != null && item.getUserInfoBean().isVip());
         } else {
             helper.setText(R.id.tv_user_nickname, item.getHideName());
+            Glide.with(ivUserIcon).clear(ivUserIcon);
             ivUserIcon.setImageResource(R.drawable.icon_ano_header);
         }
 

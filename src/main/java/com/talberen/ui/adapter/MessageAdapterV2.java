@@ -166,6 +166,7 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
                 tvAnoName.setVisibility(View.VISIBLE);
                 if(item.getInfo().isHide()) {
                     tvAnoName.setText(item.getInfo().getNickname());
+                    Glide.with(ivHeader).clear(ivHeader);
                     ivHeader.setImageResource(R.drawable.icon_ano_header);
                 }else {
                     tvAnoName.setText(item.getInfo().getNickname());
@@ -188,6 +189,7 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
                 tvAnoName.setVisibility(View.VISIBLE);
                 if(item.getInfo().isHide()) {
                     tvAnoName.setText(item.getInfo().getNickname());
+                    Glide.with(ivHeader).clear(ivHeader);
                     ivHeader.setImageResource(R.drawable.icon_ano_header);
                 }else {
                     tvAnoName.setText(item.getInfo().getNickname());
@@ -210,6 +212,7 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
                 tvAnoName.setVisibility(View.VISIBLE);
                 if(item.getInfo().isHide()) {
                     tvAnoName.setText(item.getInfo().getNickname());
+                    Glide.with(ivHeader).clear(ivHeader);
                     ivHeader.setImageResource(R.drawable.icon_ano_header);
                 }else {
                     tvAnoName.setText(item.getInfo().getNickname());
@@ -335,6 +338,7 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
                 tvAnoName.setVisibility(View.VISIBLE);
                 if(item.getInfo().isHide()) {
                     tvAnoName.setText(item.getInfo().getNickname());
+                    Glide.with(ivHeader).clear(ivHeader);
                     ivHeader.setImageResource(R.drawable.icon_ano_header);
                 }else {
                     tvAnoName.setText(item.getInfo().getNickname());
@@ -356,6 +360,7 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
                 tvAnoName.setVisibility(View.VISIBLE);
                 if(item.getInfo().isHide()) {
                     tvAnoName.setText(item.getInfo().getNickname());
+                    Glide.with(ivHeader).clear(ivHeader);
                     ivHeader.setImageResource(R.drawable.icon_ano_header);
                 }else {
                     tvAnoName.setText(item.getInfo().getNickname());
@@ -397,6 +402,7 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
                 tvAnoName.setVisibility(View.VISIBLE);
                 if(item.getInfo().isHide()) {
                     tvAnoName.setText(item.getInfo().getNickname());
+                    Glide.with(ivHeader).clear(ivHeader);
                     ivHeader.setImageResource(R.drawable.icon_ano_header);
                 }else {
                     tvAnoName.setText(item.getInfo().getNickname());
@@ -427,8 +433,11 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
     }
     //判断是不是当天
     private boolean isSameDay(MessageBean item, MessageBean lastItem) {
-        // 两条消息的时间差按天(86400000 毫秒)计为 0 即视为同一天
-        return MyTimeUtils.getTimeSpan(item.getCreateTime(),
-                lastItem.getCreateTime(), 86400000)==0L;
+        // 两条消息显示的年、月、日都相同即视为同一天
+        Date date = MyTimeUtils.string2Date(item.getCreateTime());
+        Date lastDate = MyTimeUtils.string2Date(lastItem.getCreateTime());
+        return simpleYearFormat.format(date).equals(simpleYearFormat.format(lastDate))
+                && simpleMonthFormat.format(date).equals(simpleMonthFormat.format(lastDate))
+                && simpleDateFormat.format(date).equals(simpleDateFormat.format(lastDate));
     }
 }
