@@ -83,7 +83,7 @@ public class NewestFragmentAdapter extends BaseQuickAdapter<MomentsBean, BaseVie
         // Status 1 renders the moment as anonymous, with no profile data shown.
         if (item.getStatus() != 1) {
             VipGradientColorUtils.setText(holder.getView(R.id.tv_user_nickname), item.getNickname(), item.isVip());
-            holder.setText(R.id.tv_user_desc, item.getIntro());
+            holder.setText(R.id.tv_user_desc, item.getIntro()).setVisible(R.id.tv_user_desc, true);
             holder.setText(R.id.tv_user_tag1, "#" + item.getProfession());
             holder.setText(R.id.tv_user_tag2, "#" + item.getMbti());
             holder.setText(R.id.tv_user_tag3, "#" + item.getProvince());
@@ -132,6 +132,7 @@ public class NewestFragmentAdapter extends BaseQuickAdapter<MomentsBean, BaseVie
             holder.setText(R.id.tv_user_nickname, "匿名者");
             // Tags and follow area are hidden explicitly so a recycled holder does not carry them
             // over.
+            Glide.with(iv_user_head_icon).clear(iv_user_head_icon);
             holder.setImageResource(R.id.iv_user_head_icon, R.drawable.icon_ano_header);
             holder.setGone(R.id.tv_user_tag1, false);
             holder.setGone(R.id.tv_user_tag2, false);
