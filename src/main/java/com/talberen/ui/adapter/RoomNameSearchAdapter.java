@@ -33,11 +33,15 @@ public class RoomNameSearchAdapter extends BaseQuickAdapter<RoomBean, BaseViewHo
         helper.addOnClickListener(R.id.tv_search_theme);
         helper.setVisible(R.id.iv_bg, true);
         View textView = helper.getView(R.id.tv_search_theme);
+        textView.setTag(R.id.tv_search_theme, item);
         // Sizing waits for post() because the title view has no width or height until after
         // layout. Read earlier, both would be 0.
         textView.post(new Runnable() {
             @Override
             public void run() {
+                if (textView.getTag(R.id.tv_search_theme) != item) {
+                    return;
+                }
                 ImageView imageView = helper.getView(R.id.iv_bg);
                 ViewGroup.LayoutParams params = imageView.getLayoutParams();
                 params.height = textView.getHeight();
@@ -48,9 +52,9 @@ public class RoomNameSearchAdapter extends BaseQuickAdapter<RoomBean, BaseViewHo
                             .load(item.getImage())
                             .into(imageView);
                     ImageView ivCover = helper.getView(R.id.iv_cover);
-                    ivCover.getLayoutParams();
-                    params.height = textView.getHeight();
-                    params.width = textView.getWidth();
+                    ViewGroup.LayoutParams coverParams = ivCover.getLayoutParams();
+                    coverParams.height = textView.getHeight();
+                    coverParams.width = textView.getWidth();
                     helper.setGone(R.id.iv_cover, true);
                 } else {
                     helper.setGone(R.id.iv_cover, false);
