@@ -123,6 +123,8 @@ public class SocialTestAdapter extends RecyclerView.Adapter<SocialViewHolder> {
         List<QuestionOptionInfoBean> questionOptionInfos = dataBean.getQuestionOptionInfo();
         if (questionOptionInfos == null || questionOptionInfos.size() <= 0) {
             holder.optionContainer.setVisibility(View.GONE);
+            holder.llImgOption.removeAllViews();
+            holder.llImgOption.setVisibility(View.GONE);
         } else {
             holder.optionContainer.setVisibility(View.VISIBLE);
             holder.optionContainer.removeAllViews();
