@@ -75,7 +75,8 @@ public class SquareFriendAdapter extends BaseQuickAdapter<MomentsBean, BaseViewH
         // post means friends-only.
         if (item.getStatus() != 1) {//正常状态显示
             helper.setText(R.id.tv_user_nickname, item.getNickname());
-            helper.setText(R.id.tv_user_desc, item.getIntro());
+            helper.setText(R.id.tv_user_desc, item.getIntro())
+                    .setVisible(R.id.tv_user_desc, true);
             helper.setText(R.id.tv_user_tag1, "#" + item.getProfession());
             helper.setText(R.id.tv_user_tag2, "#" + item.getMbti());
             helper.setText(R.id.tv_user_tag3, "#" + item.getProvince());
@@ -100,6 +101,7 @@ public class SquareFriendAdapter extends BaseQuickAdapter<MomentsBean, BaseViewH
                 // recycled and would otherwise keep the previous moment's state.
                 if (item.getStatus() == 2) {
                     helper.setGone(R.id.ll_follow, true)
+                            .setVisible(R.id.tv_follow, true)
                             .setText(R.id.tv_follow, "仅好友可见")
                             .setTextColor(R.id.tv_follow,ColorUtils.getColor(R.color.text_friend_f6));
                     helper.setVisible(R.id.iv_divider_line, true);
@@ -135,7 +137,10 @@ public class SquareFriendAdapter extends BaseQuickAdapter<MomentsBean, BaseViewH
             helper.setText(R.id.tv_user_desc, item.getIntro())
                     .setVisible(R.id.tv_user_desc, false);
             helper.setText(R.id.tv_user_nickname, "匿名者");
+            Glide.with(ivUserHeadIcon).clear(ivUserHeadIcon);
             helper.setImageResource(R.id.iv_user_head_icon, R.drawable.icon_ano_header);
+            ivUserHeadIcon.setBorderWidth(0.0f);
+            ivUserHeadIcon.setBorderColor(0);
             helper.setGone(R.id.tv_user_tag1, false);
             helper.setGone(R.id.tv_user_tag2, false);
             helper.setGone(R.id.tv_user_tag3, false);
