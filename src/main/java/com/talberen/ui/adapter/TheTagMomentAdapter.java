@@ -81,7 +81,7 @@ public class TheTagMomentAdapter extends BaseQuickAdapter<MomentsBean, BaseViewH
             if (item.getStatus() != 1) {
                 TextView tvUserNickname = viewHolder.getView(R.id.tv_user_nickname);
                 VipGradientColorUtils.setText(tvUserNickname, item.getNickname(), item.isVip());
-                viewHolder.setText(R.id.tv_user_desc, item.getIntro());//个人简介
+                viewHolder.setText(R.id.tv_user_desc, item.getIntro()).setVisible(R.id.tv_user_desc, true);//个人简介
                 //个人标签
                 viewHolder.setText(R.id.tv_user_tag1, "#" + item.getProfession());
                 // The text is set even when empty. The setGone calls below hide empty tags, and
@@ -120,6 +120,7 @@ public class TheTagMomentAdapter extends BaseQuickAdapter<MomentsBean, BaseViewH
                 //匿名者
                 viewHolder.setText(R.id.tv_user_desc, item.getIntro()).setVisible(R.id.tv_user_desc, false);//个人简介
                 viewHolder.setText(R.id.tv_user_nickname, "匿名者");
+                Glide.with(ivUserIcon).clear(ivUserIcon);
                 viewHolder.setImageResource(R.id.iv_user_head_icon, R.drawable.icon_ano_header);
                 //个人标签
                 viewHolder.setGone(R.id.tv_user_tag1, false);
