@@ -201,6 +201,7 @@ public class RecommendAdapterV2 extends BaseQuickAdapter<MomentsBean, BaseViewHo
                         .placeholder(R.drawable.default_header).transform(new CircleCenterTran()).into(iv_userIcon);
             } else {
                 helper.setText(R.id.tv_user_nickname, "匿名者");
+                Glide.with(iv_userIcon).clear(iv_userIcon);
                 helper.setImageResource(R.id.iv_user_head_icon, R.drawable.icon_ano_header);
                 helper.setGone(R.id.tv_user_tag1, false);
                 helper.setGone(R.id.tv_user_tag2, false);
@@ -450,6 +451,7 @@ public class RecommendAdapterV2 extends BaseQuickAdapter<MomentsBean, BaseViewHo
             ImageView iv_image = helper.getView(R.id.iv_show_vip_tip);
             Glide.with(iv_image).load(momentsBean.getImage()).into(iv_image);
             ImageView ivClose = helper.getView(R.id.iv_delete_vip_tip);
+            ivClose.setEnabled(true);
             iv_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -501,7 +503,7 @@ public class RecommendAdapterV2 extends BaseQuickAdapter<MomentsBean, BaseViewHo
 
         } else if (helper.getItemViewType() == 8) {
             RecyclerView recyclerView = helper.getView(R.id.recommend_user);
-            if (recyclerView.getLayoutManager() != null) {
+            if (recyclerView.getLayoutManager() == null) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             }
             // The nested adapter is created once and reused on later binds. Only its data is
