@@ -554,6 +554,9 @@ public class CSMFragmentV2 extends BaseFragment<CommonPresenter> implements Comm
                 } else {
                     limitLayout.setVisibility(View.INVISIBLE);
                     limitLayoutTitle.setVisibility(View.INVISIBLE);
+                    if (state == CollapsingToolbarLayoutState.COLLAPSED) {
+                        llKxBkxTitle.setVisibility(View.VISIBLE);
+                    }
                 }
 
             }
@@ -563,6 +566,12 @@ public class CSMFragmentV2 extends BaseFragment<CommonPresenter> implements Comm
      * Used only as the message code for countdown ticks, not as a delay.
      */
     int countDown = 20 * 1000;
+
+    @Override
+    public void onDestroyView() {
+        handler.removeMessages(countDown);
+        super.onDestroyView();
+    }
 
     /**
      * Minutes are not wrapped into hours: 3725 seconds gives 62:05.
