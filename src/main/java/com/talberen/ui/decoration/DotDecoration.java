@@ -119,10 +119,10 @@ public class DotDecoration extends RecyclerView.ItemDecoration {
                 x1 += lefeMargin;
 
                 int position = parent.getChildAdapterPosition(child);
-                // A child with no adapter position, such as one being removed, returns -1. The
-                // loop then stops and skips every remaining child.
+                // A child with no adapter position, such as one being removed, returns -1. That
+                // child is skipped and the loop moves on to the remaining children.
                 if (position < 0) {
-                    break;
+                    continue;
                 }
                 MomentsBean day = data.get(position);
 
@@ -155,10 +155,9 @@ public class DotDecoration extends RecyclerView.ItemDecoration {
                         largeCirclePaint.setColor(Color.BLACK);
                         linePaint.setColor(Color.parseColor("#fff4f4f4"));
                         c.drawLine(x1, y1 + largeCircleR, x1, y2, linePaint); //画线
-                        // The upper segment ends at a fixed 270 / 2 = 135 px below the row top,
-                        // minus the radius, rather than at dayHeight. With a radius of 11, it ends
-                        // 124 px down.
-                        c.drawLine(x1, child.getTop(), x1, (child.getTop() + 270 / 2) - largeCircleR, linePaint); //画线
+                        // The upper segment ends at dayHeight below the row top, minus the radius,
+                        // so it meets the top of the dot.
+                        c.drawLine(x1, child.getTop(), x1, y1 - largeCircleR, linePaint); //画线
                         c.drawCircle(x1, y1, largeCircleR, largeCirclePaint);
                     }
                 }
