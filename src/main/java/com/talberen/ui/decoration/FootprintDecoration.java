@@ -38,6 +38,8 @@ public class FootprintDecoration extends RecyclerView.ItemDecoration {
      */
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
 
+    private final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
+
     private float textCenter;
 
     public FootprintDecoration(Context context) {
@@ -101,7 +103,7 @@ public class FootprintDecoration extends RecyclerView.ItemDecoration {
 
                 int position = parent.getChildAdapterPosition(child);
                 if (position < 0) {
-                    break;
+                    continue;
                 }
                 MessageBean month = data.get(position);
 
@@ -143,9 +145,10 @@ public class FootprintDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean isSameDay(MessageBean dayA, MessageBean dayB) {
-        // span measured in whole days (86400000 ms)
-        long timeSpan = MyTimeUtils.getTimeSpan(dayA.getCreateTime(), dayB.getCreateTime(), 86400000);
-        return timeSpan == 0;
+        // compares the calendar dates
+        String dateA = dayFormat.format(MyTimeUtils.string2Date(dayA.getCreateTime()));
+        String dateB = dayFormat.format(MyTimeUtils.string2Date(dayB.getCreateTime()));
+        return dateA.equals(dateB);
     }
 
     /**
