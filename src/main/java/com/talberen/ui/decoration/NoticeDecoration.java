@@ -24,6 +24,7 @@ import java.util.List;
  */
 public class NoticeDecoration extends RecyclerView.ItemDecoration {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
+    private final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
     private Paint linePaint;
     private Paint largeCirclePaint;
     private Paint littleCirclePaint;
@@ -100,10 +101,10 @@ public class NoticeDecoration extends RecyclerView.ItemDecoration {
             bottom = view.getBottom();
             int circleX = lefeMargin;
              int childAdapterPosition = parent.getChildAdapterPosition(view);
-            // A view being removed or animated out reports a negative position. The loop stops
-            // there, so any later children in this pass get no line either.
+            // A view being removed or animated out reports a negative position. That child is
+            // skipped and the loop goes on with the later children in this pass.
             if(childAdapterPosition<0){
-                break;
+                continue;
             }
             MessageBean bean = (MessageBean) data.get(childAdapterPosition);
 
@@ -148,11 +149,12 @@ public class NoticeDecoration extends RecyclerView.ItemDecoration {
         return simpleDateFormat.format(MyTimeUtils.string2Date(date));
     }
     /**
-     * 86400000 ms is one day (24 × 60 × 60 × 1000). The two beans count as the same day when
-     * getTimeSpan reports zero of those units.
+     * The two beans count as the same day when their creation times fall on the same calendar
+     * date.
      */
     private boolean isSameDay(MessageBean lastBean, MessageBean bean) {
-        return  MyTimeUtils.getTimeSpan(lastBean.getCreateTime(),bean.getCreateTime(),86400000)==0;
+        return dayFormat.format(MyTimeUtils.string2Date(lastBean.getCreateTime()))
+                .equals(dayFormat.format(MyTimeUtils.string2Date(bean.getCreateTime())));
     }
 
     /**
