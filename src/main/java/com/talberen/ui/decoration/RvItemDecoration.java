@@ -126,10 +126,10 @@ public class RvItemDecoration extends RecyclerView.ItemDecoration {
             bottom = view.getBottom();
             circleX = left + lefeMargin;
              int childAdapterPosition = parent.getChildAdapterPosition(view);
-            // A negative position means the view is being removed or animated. The loop stops
-            // there, skipping any later children in this pass.
+            // A negative position means the view is being removed or animated. That child is
+            // skipped and the loop goes on to the later children in this pass.
             if(childAdapterPosition<0){
-                break;
+                continue;
             }
             MomentsBean bean = (MomentsBean) data.get(childAdapterPosition);
 
