@@ -1311,7 +1311,9 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                         float value = (float) soFarBytes / totalBytes * 100;
                         int result = (int) value;
                         LogHelper.e("progress    " + result);
-                        updateDialog.setProgress(result);
+                        if (totalBytes > 0) {
+                            updateDialog.setProgress(result);
+                        }
                     }
 
                     @Override

@@ -1256,7 +1256,9 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         int progress = (int) (soFarBytes / (float) totalBytes * 100);
                         LogHelper.e("progress    " + progress);
-                        updateDialog.setProgress(progress);
+                        if (totalBytes > 0) {
+                            updateDialog.setProgress(progress);
+                        }
                     }
 
                     @Override

@@ -331,7 +331,9 @@ public class MoreSettingActivity extends BaseActivity<MineFragmentV2Presenter> i
                             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                                 int progress = (int) ((soFarBytes / (float) totalBytes) * 100);
                                 LogHelper.e("progress" + "    " + progress);
-                                updateDialog.setProgress(progress);
+                                if (totalBytes > 0) {
+                                    updateDialog.setProgress(progress);
+                                }
                             }
 
                             @Override

@@ -194,7 +194,9 @@ public class CSMFragment extends BaseFragment<CSMPresenter> implements CSMContra
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         int progress = (int) ((soFarBytes / (float) totalBytes) * 100);
                         LogHelper.e( "progress    " + progress);
-                        updateDialog.setProgress(progress);
+                        if (totalBytes > 0) {
+                            updateDialog.setProgress(progress);
+                        }
                     }
 
                     @Override
@@ -212,6 +214,9 @@ public class CSMFragment extends BaseFragment<CSMPresenter> implements CSMContra
                     protected void error(BaseDownloadTask task, Throwable e) {
                         ToastUtils.showShort(e.getMessage());
                         LogHelper.e( "error");
+                        if (updateDialog != null && updateDialog.isShowing()) {
+                            updateDialog.dismiss();
+                        }
                     }
 
                     @Override

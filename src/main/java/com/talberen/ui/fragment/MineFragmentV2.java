@@ -286,7 +286,9 @@ public class MineFragmentV2 extends BaseFragment<MineFragmentV2Presenter> implem
                         float percent = (float) soFarBytes / totalBytes;
                         int progress = (int) (percent * 100);
                         LogHelper.e("progress" + "    " + progress);
-                        updateDialog.setProgress(progress);
+                        if (totalBytes > 0) {
+                            updateDialog.setProgress(progress);
+                        }
 
                     }
 

@@ -66,8 +66,10 @@ public class AppUpdatePop extends BasePopupWindow {
                         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                             int progress = (int) (((float) soFarBytes / totalBytes) * 100);
                             LogHelper.e("progress    " + progress);
-                            pbDownload.setProgress(progress);
-                            tvProgress.setText(progress + "/100");
+                            if (totalBytes > 0) {
+                                pbDownload.setProgress(progress);
+                                tvProgress.setText(progress + "/100");
+                            }
                         }
 
                         @Override
