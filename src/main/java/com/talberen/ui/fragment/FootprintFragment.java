@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.talberen.R;
 import com.talberen.app.MyApp;
 import com.talberen.base.fragmnet.BaseFragment;
@@ -129,7 +130,7 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
                 // The month range runs from day 01 to the month's last day, which is taken from
                 // CalendarUtil.getMonthDaysCount.
                 String calendarStart = year + "-" + String.format("%02d", month) + "-01";
-                String calendarEnd = year + "-" + month + "-" + monthDaysCount;
+                String calendarEnd = year + "-" + String.format("%02d", month) + "-" + monthDaysCount;
                 // While this flag is set, the scroll listener leaves the calendar alone.
                 // resetCalendarSchemar clears it when the month's data arrives.
                 isRequestCalendarData = true;
@@ -167,9 +168,9 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
             ((FootprintPresenter)mPresenter).loadMore();
         });
 
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (isSupportVisible()) {
                     // The range runs from the first of the current month to today.
                     String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";

@@ -144,11 +144,11 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
             @Override
             public void onMonthChange(int increment, int month) {
                 EventTrackUtil.track("滑动日历","入口",enterName);
-                // For month 3 this is 31: firstDay ends "-03-01", lastDay ends "-3-31"; only
-                // firstDay pads the month.
+                // For month 3 this is 31: firstDay ends "-03-01", lastDay ends "-03-31"; both pad
+                // the month.
                 int daysCountOfMonth = CalendarUtil.getMonthDaysCount(increment, month);
                 String firstDay = increment + "-" + String.format("%02d", month) + "-01";
-                String lastDay = increment + "-" + month + "-" + daysCountOfMonth;
+                String lastDay = increment + "-" + String.format("%02d", month) + "-" + daysCountOfMonth;
                 LogHelper.e(firstDay+"     "+lastDay);
                 // The flag is cleared only in resetCalendarSchemar, so further month changes send
                 // nothing until that reply arrives.
