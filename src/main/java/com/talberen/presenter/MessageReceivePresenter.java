@@ -54,13 +54,15 @@ public class MessageReceivePresenter extends BasePresenter<MessageReceiveContrac
                 .subscribeWith(new BaseObserver<List<CalendarDateBean>>(mView) {
                     @Override
                     public void onNext(List<CalendarDateBean> noticeBeans) {
-                        if (noticeBeans != null && noticeBeans.size() > 0) {
-                            ArrayList<String> list = new ArrayList<>();
+                        // The view hears of every reply, even an empty month, since it waits for
+                        // one before sending the next month change.
+                        ArrayList<String> list = new ArrayList<>();
+                        if (noticeBeans != null) {
                             for (CalendarDateBean bean : noticeBeans) {
                                 list.add(bean.getDt());
                             }
-                            mView.resetCalendarSchemar(startDate, endDate, list);
                         }
+                        mView.resetCalendarSchemar(startDate, endDate, list);
                         if (status) {
                             if (noticeBeans != null && noticeBeans.size() > 0) {
                                 requestReceiveData(noticeType, noticeBeans.get(noticeBeans.size() - 1).getDt());

@@ -85,6 +85,10 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
 
     boolean isRequestCalendarData;
 
+    private String pendingFirstDay;
+
+    private String pendingLastDay;
+
     private int type;
 
     private String noticeType = "all";
@@ -150,12 +154,15 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
                 String firstDay = increment + "-" + String.format("%02d", month) + "-01";
                 String lastDay = increment + "-" + String.format("%02d", month) + "-" + daysCountOfMonth;
                 LogHelper.e(firstDay+"     "+lastDay);
-                // The flag is cleared only in resetCalendarSchemar, so further month changes send
-                // nothing until that reply arrives.
+                // The flag is cleared only in resetCalendarSchemar, so further month changes wait
+                // for that reply; the latest one is then sent.
                 if (!isRequestCalendarData) {
                     mPresenter.requestCalendarData(firstDay, lastDay, false);
                     // 标记请求中,避免重复请求
                     isRequestCalendarData = true;
+                } else {
+                    pendingFirstDay = firstDay;
+                    pendingLastDay = lastDay;
                 }
             }
 
@@ -324,6 +331,14 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
             public void run() {
                 calendarView.estInterceptData(dates);
                 isRequestCalendarData = false;
+                if (pendingFirstDay != null) {
+                    String first = pendingFirstDay;
+                    String last = pendingLastDay;
+                    pendingFirstDay = null;
+                    pendingLastDay = null;
+                    mPresenter.requestCalendarData(first, last, false);
+                    isRequestCalendarData = true;
+                }
             }
         });
     }
