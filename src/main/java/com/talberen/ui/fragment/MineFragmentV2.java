@@ -307,6 +307,9 @@ public class MineFragmentV2 extends BaseFragment<MineFragmentV2Presenter> implem
                     protected void error(BaseDownloadTask task, Throwable e) {
                         ToastUtils.showShort(e.getMessage());
                         LogHelper.e("error");
+                        if (updateDialog != null && updateDialog.isShowing()) {
+                            updateDialog.dismiss();
+                        }
                     }
 
                     @Override
