@@ -101,6 +101,7 @@ public class PrivacyChooseFragment extends BaseFragment<PrivacyFragmentPresenter
             friendLimit = getArguments().getBoolean("PARAM2");
             isCloseAddOne = getArguments().getBoolean("PARAM3");
             isCloseComment = getArguments().getBoolean("param4");
+            currentPrivacyName = currentPrivacyType == 1 ? "广场匿名" : currentPrivacyType == 2 ? "好友可见" : currentPrivacyType == 3 ? "仅自己可见" : "公开";
         }
     }
 
