@@ -250,7 +250,8 @@ public class AllThemeFragment extends BaseFragment<AllThemeFragmentPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabImageShowEvent(TabImageShowEvent event){
         LogHelper.e(event.isShow()+" ");
-        event.isShow();
+        isShowImage=event.isShow();
+        resetIndicator();
     }
 
     @Override
