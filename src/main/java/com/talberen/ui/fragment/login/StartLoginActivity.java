@@ -152,6 +152,15 @@ public class StartLoginActivity extends BaseActivity<CommonPresenter> implements
         return R.layout.fragment_splash;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only start_btn is routed here, so the id check always matches.
      */
