@@ -246,8 +246,15 @@ public class MessageIMFragment extends BaseFragment<MessageIMFragmentPresenter> 
                                 // The second argument true also deletes the stored messages, not
                                 // just the conversation entry.
                                 EMClient.getInstance().chatManager().deleteConversation(messageIMBean.getEmConversationId(), true);
-                                // Uses the position captured when the long press happened.
-                                messageIMAdapter.remove(position);
+                                // Looks up the row by conversation id, since the list may
+                                // have been reloaded.
+                                List data = messageIMAdapter.getData();
+                                for (int i = 0; i < data.size(); i++) {
+                                    if (messageIMBean.getEmConversationId().equals(((MessageIMBean) data.get(i)).getEmConversationId())) {
+                                        messageIMAdapter.remove(i);
+                                        break;
+                                    }
+                                }
                             }
                     ).show();
             return true;
