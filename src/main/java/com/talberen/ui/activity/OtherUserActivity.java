@@ -795,7 +795,7 @@ public class OtherUserActivity extends BaseActivity<OtherUserActivityPresenter> 
                     .subscribeWith(new BaseObserver<String>(this) {
                         @Override
                         public void onNext(String result) {
-                            EventTrackUtil.track("个人主页点击喜欢声音", "入口", "他人主页", "该声音喜欢数", userInfoBean.getLikeCount(), "声音时长", userInfoBean.getRingAudioTime());
+                            EventTrackUtil.track("个人主页点击喜欢声音", "入口", "他人主页", "该声音喜欢数", userInfoBean.getLikeRingCount() + 1, "声音时长", userInfoBean.getRingAudioTime());
 
                             // The count is raised locally after the server call succeeds, without
                             // refetching, e.g. 7 becomes 8. The liked flag is set last, which

@@ -745,7 +745,7 @@ public class MineFragmentV3 extends BaseFragment<CommonPresenter> implements Com
                             tvZlyCount.setText("" + likeRingCount);
                             ivAddOneZly.setImageResource(R.mipmap.ic_zly_liked);
                             userInfoBean.setLikeRing(true);
-                            EventTrackUtil.track("个人主页点击喜欢声音", "入口", "我的主页", "该声音喜欢数", userInfoBean.getLikeCount(), "声音时长", userInfoBean.getRingAudioTime());
+                            EventTrackUtil.track("个人主页点击喜欢声音", "入口", "我的主页", "该声音喜欢数", likeRingCount, "声音时长", userInfoBean.getRingAudioTime());
                         }
                     });
             mPresenter.addRxBindingSubscribe(changeRingLike);
