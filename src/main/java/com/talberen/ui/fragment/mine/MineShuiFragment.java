@@ -116,10 +116,11 @@ public class MineShuiFragment extends BaseFragment<MineShuiPresenter> implements
     @Override
     public void fillData(int type, List<MercuryMomentBean> data) {
         // A null or empty page marks that there is no more data, which stops load-more. A
-        // non-empty page just closes the indicators.
+        // non-empty page clears that mark and closes the indicators.
         if (data == null || data.size() == 0) {
             refreshLayout.setNoMoreData(true);
         } else {
+            refreshLayout.setNoMoreData(false);
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
