@@ -127,7 +127,7 @@ public class MineShuiFragment extends BaseFragment<MineShuiPresenter> implements
         // Type 1 replaces the list; any other type appends the page.
         if (type == 1) {
             mercuryListAdapter.setNewData(data);
-        } else {
+        } else if (data != null) {
             mercuryListAdapter.addData(data);
         }
     }

@@ -130,8 +130,8 @@ public class MineTsFragment extends BaseMusicFragment<MineTsPresenter> implement
         // Page 1 replaces the whole list; any other page appends.
         if (page == 1) {
             momentAdatper.setNewData(list);
-
-        } else {
+            refreshLayout.setNoMoreData(false);
+        } else if (list != null) {
             momentAdatper.addData(list);
         }
         // The load-more spinner stops for every page. A null or empty page also switches off
