@@ -98,19 +98,19 @@ public abstract class SpanDecoration extends RecyclerView.ItemDecoration {
             int top = child.getTop();
             int adapterPosition = parent.getChildAdapterPosition(child);
             if (adapterPosition < 0) {
-                // Stops at the first child with no position, so the children after it get no
-                // header in this pass.
-                return;
+                // A child with no position gets no header; the children after it still do.
+                continue;
             }
             DecorationConfig config = getDecorationConfig(adapterPosition);
             // The baseline sits halfway up the header gap; e.g. child top 300px with a 90px header
             // draws at y=255.
             int y = top - config.getDecorationHeight() / 2;
 
-            // The pinned label is drawn above every pinned child, without the group check used for
-            // dates.
+            // The pinned label is drawn only above the first child of a group, as for dates.
             if (config.isTop) {
-                canvas.drawText("置顶", CommonUtils.dp2px(40), y, topPaint);
+                if (adapterPosition == 0 || !getDecorationConfig(adapterPosition - 1).equals(config)) {
+                    canvas.drawText("置顶", CommonUtils.dp2px(40), y, topPaint);
+                }
             } else {
 
                 // The day is zero-padded to two digits, e.g. 5 becomes "05".
