@@ -204,14 +204,15 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
             }
         });
         momentAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            // The listener returns false on both paths, so the long press is never consumed.
+            // The long press is consumed once the copy popup shows, so the row click does not
+            // also fire.
             MomentsBean recommendBean = (MomentsBean) momentAdapter.getData().get(position);
             if (recommendBean == null) {
                 return false;
             }
             ClipConfirmPop clipConfirmPop = new ClipConfirmPop(_mActivity, recommendBean);
             clipConfirmPop.showPopupWindow(view.findViewById(R.id.tv_content));
-            return false;
+            return true;
         });
     }
 
@@ -322,15 +323,14 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
         }
 
         // Null when the row is not laid out, for example when it has been scrolled away. Then
-        // neither the pop nor the row update happens.
+        // the pop is skipped, but the row update still happens.
         RecyclerView.ViewHolder vh = rvMoments.findViewHolderForAdapterPosition(index);
-        if (vh == null) {
-            return;
-        }
-        // 一键加一的悬浮窗
-        View view = vh.itemView.findViewById(R.id.iv_add_one);
-        if (view != null) {
-            addOnePop.showPopupWindow(view, addOneBean.getUserAddOne());
+        if (vh != null) {
+            // 一键加一的悬浮窗
+            View view = vh.itemView.findViewById(R.id.iv_add_one);
+            if (view != null) {
+                addOnePop.showPopupWindow(view, addOneBean.getUserAddOne());
+            }
         }
         // The pop shows even when isAddOne is false. The flag and count are set only when it is
         // true.

@@ -297,8 +297,6 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
             UserInfoBean bean = (UserInfoBean) adapter.getData().get(i);
             if (view.getId() == R.id.tv_attention) {
                 changeFollow(i, bean);
-                EventTrackUtil.track("点击关注用户","入口","推荐用户列表");
-
             }
         });
         userAdapter.setOnItemClickListener((adapter, view, i) -> {
@@ -312,7 +310,7 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
             if (momentsBean != null) {
                 new ClipConfirmPop(_mActivity, momentsBean).showPopupWindow(view.findViewById(R.id.tv_content));
             }
-            return false;
+            return true;
         });
 
     }
@@ -465,19 +463,19 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
 
     @Override
     public void showAddOnePop(int positon, AddOneBean bean, MomentsBean momentsBean) {
-        // The holder is null when the row is off screen. Then neither the popup nor the add-one
-        // update on the bean happens.
+        // The holder is null when the row is off screen. Then the popup is skipped, but the
+        // add-one update on the bean still happens.
         RecyclerView.ViewHolder viewHolder = rvMoment.findViewHolderForAdapterPosition(positon);
         if (null != viewHolder) {
             View addOne = viewHolder.itemView.findViewById(R.id.iv_add_one);
             if (null != addOne) {
                 addOnePop.showPopupWindow(addOne, bean.getUserAddOne());
             }
-            if (bean.isAddOne()) {
-                momentsBean.setAddOne(true);
-                momentsBean.setAddOneCount(bean.getAddOneCount());
-                momentAdapter.notifyItemChanged(positon);
-            }
+        }
+        if (bean.isAddOne()) {
+            momentsBean.setAddOne(true);
+            momentsBean.setAddOneCount(bean.getAddOneCount());
+            momentAdapter.notifyItemChanged(positon);
         }
     }
 

@@ -425,10 +425,10 @@ public class RecommendFragmentV2 extends BaseMusicFragment<RecommendFragmentPres
 
 
     /**
-     * If the row is off screen, the holder is null and nothing happens: no popup and no count
-     * update. Only update is changed, so the redrawn row shows the new count only if update is the
-     * same object the adapter holds at position. The logs print both objects in class@hash form to
-     * compare them.
+     * If the row is off screen, the holder is null and only the popup and logs are skipped; the
+     * count is still updated. Only update is changed, so the redrawn row shows the new count only
+     * if update is the same object the adapter holds at position. The logs print both objects in
+     * class@hash form to compare them.
      */
     @Override
     public void showAddOnePop(int position, AddOneBean addOneBean, MomentsBean update) {
@@ -445,11 +445,13 @@ public class RecommendFragmentV2 extends BaseMusicFragment<RecommendFragmentPres
                 MomentsBean datum = recommendAdapter.getItem(position);
                 LogHelper.e(update.getClass().getName() + "@" + Integer.toHexString(update.hashCode()));
                 LogHelper.e(datum.getClass().getName() + "@" + Integer.toHexString(datum.hashCode()));
-                update.setAddOne(true);
-                update.setAddOneCount(addOneBean.getAddOneCount());
-                recommendAdapter.notifyItemChanged(position);
             }
 
+        }
+        if (addOneBean.isAddOne()) {
+            update.setAddOne(true);
+            update.setAddOneCount(addOneBean.getAddOneCount());
+            recommendAdapter.notifyItemChanged(position);
         }
 
     }
