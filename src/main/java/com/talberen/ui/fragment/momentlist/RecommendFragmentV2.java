@@ -194,15 +194,16 @@ public class RecommendFragmentV2 extends BaseMusicFragment<RecommendFragmentPres
         recommendAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             MomentsBean momentsBean = (MomentsBean) adapter.getData().get(position);
-            // Moment cards open the detail page. Activity cards are tracked and jump only when
-            // they have a deeplink. Other card types do nothing on click.
-            if (momentsBean.getCardType().equalsIgnoreCase("moment")) {
+            // Moment cards, and cards with no card type (drawn as moments), open the detail page.
+            // Activity cards are tracked and jump only when they have a deeplink. Other card types
+            // do nothing on click.
+            if ("moment".equalsIgnoreCase(momentsBean.getCardType()) || TextUtils.isEmpty(momentsBean.getCardType())) {
                 Intent intent = new Intent(_mActivity, MomentDetailActivity.class);
                 intent.putExtra("moment_position", position);
                 intent.putExtra("moment_id", momentsBean.getId());
                 startActivity(intent);
                 EventTrackUtil.track("进入动态详情", momentsBean,"入口",enterName,"位置","正文");
-            } else if (momentsBean.getCardType().equalsIgnoreCase("activityCard")) {
+            } else if ("activityCard".equalsIgnoreCase(momentsBean.getCardType())) {
                 EventTrackUtil.track("点击活动卡片","活动ID",momentsBean.getId());
                 if(!TextUtils.isEmpty(momentsBean.getDeeplink())){
                     Intent intent = new Intent();
@@ -221,14 +222,14 @@ public class RecommendFragmentV2 extends BaseMusicFragment<RecommendFragmentPres
                  if(momentsBean==null)return;
                 switch (view.getId()) {
                     case R.id.expandableTextView:
-                        if (momentsBean.getCardType().equalsIgnoreCase("moment")) {
+                        if ("moment".equalsIgnoreCase(momentsBean.getCardType()) || TextUtils.isEmpty(momentsBean.getCardType())) {
                             Intent intent = new Intent(_mActivity, MomentDetailActivity.class);
                             intent.putExtra("moment_position", position);
                             intent.putExtra("moment_id", momentsBean.getId());
                             startActivity(intent);
                             EventTrackUtil.track("进入动态详情", momentsBean,"入口",enterName,"位置","正文");
 
-                        } else if (momentsBean.getCardType().equalsIgnoreCase("activityCard")) {
+                        } else if ("activityCard".equalsIgnoreCase(momentsBean.getCardType())) {
                             EventTrackUtil.track("点击活动卡片","活动ID",momentsBean.getId());
 
                             if(!TextUtils.isEmpty(momentsBean.getDeeplink())) {
@@ -557,9 +558,8 @@ public class RecommendFragmentV2 extends BaseMusicFragment<RecommendFragmentPres
             // The event's bean object replaces the stored one, so later clicks and redraws use the
             // updated instance.
             recommendAdapter.getData().set(position, momentsBean);
+            recommendAdapter.notifyItemChanged(position);
         }
-
-        recommendAdapter.notifyItemChanged(position);
 
     }
 
