@@ -130,8 +130,7 @@ public class SearchIdeaFragment extends BaseMusicFragment<SearchIdeaPresenter> i
           EventTrackUtil.track("点击加一",momentsBean, "加一数量",1 , "入口", enterName);
           mPresenter.changeAddOneStatus(momentsBean);
           break;
-        // These views open the detail screen and then fall through, so the quick-reply popup also
-        // opens and "点击评论" is tracked as well as "进入动态详情".
+        // These views open the detail screen and track "进入动态详情" only.
         case R.id.expandableTextView:
         case R.id.tv_more_comment:
         case R.id.tv_comment:
@@ -142,7 +141,7 @@ public class SearchIdeaFragment extends BaseMusicFragment<SearchIdeaPresenter> i
           intent.putExtra("TRAN_KEY_EXPANDED",false);
           startActivity(intent);
           EventTrackUtil.track("进入动态详情",momentsBean, "入口",enterName, "位置", "评论");
-          // falls through to the comment handling below
+          break;
         case R.id.ll_comment:
           EventTrackUtil.track("点击评论",momentsBean, "入口", enterName);
           QuickReplyUtils.showPop(_mActivity,momentsBean,enterName);
@@ -284,22 +283,22 @@ public class SearchIdeaFragment extends BaseMusicFragment<SearchIdeaPresenter> i
       return;
     }
     RecyclerView.ViewHolder viewHolder = rvSearchIdea.findViewHolderForAdapterPosition(index);
-    // With no holder (row off screen) neither the popup shows nor the bean's add-one state is
+    // With no holder (row off screen) the popup is skipped, but the bean's add-one state is still
     // updated.
     if (viewHolder != null) {
       View view = viewHolder.itemView.findViewById(R.id.iv_add_one);
       if (view!=null){
         addOnePop.showPopupWindow(view,addOneBean.getUserAddOne());
       }
-      // The popup shows even when the result is not an add-one; only a successful add-one changes
-      // the bean and redraws the row.
-      if (!addOneBean.isAddOne()){
-        return;
-      }
-      moments.setAddOne(true);
-      moments.setAddOneCount(addOneBean.getAddOneCount());
-      momentAdapter.notifyItemChanged(index);
     }
+    // The popup shows even when the result is not an add-one; only a successful add-one changes
+    // the bean and redraws the row.
+    if (!addOneBean.isAddOne()){
+      return;
+    }
+    moments.setAddOne(true);
+    moments.setAddOneCount(addOneBean.getAddOneCount());
+    momentAdapter.notifyItemChanged(index);
   }
 
   /**
