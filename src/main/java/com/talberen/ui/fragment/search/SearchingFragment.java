@@ -259,6 +259,11 @@ public class SearchingFragment extends BaseFragment<SearchingFragmentPresenter> 
                 bean.setId(Long.valueOf(content.hashCode()));
                 bean.setContent(content);
                 mPresenter.addSearchHistory(bean);
+                for (int i = historyAdapter.getData().size() - 1; i >= 0; i--) {
+                    if (TextUtils.equals(content, historyAdapter.getData().get(i).getContent())) {
+                        historyAdapter.remove(i);
+                    }
+                }
                 // Index 0 puts the newest search at the top of the list.
                 historyAdapter.addData(0, bean);
                 llSearchHistory.setVisibility(View.GONE);
