@@ -99,10 +99,10 @@ public class VipCoverTipPop extends BasePopupWindow {
             @Override
             public void run() {
                 // Centres the tip vertically on the target. For example, a target at y=500 with
-                // height 100 and a tip of height 40 gives 500 + 30 = 530. Math.abs keeps the
-                // offset positive if the tip is the taller one.
-                layoutParams.topMargin = location[1]+Math.abs(targetView.getHeight()-tvTipInfo.getHeight())/2;
-                layoutParams.leftMargin = location[0]+ Math.abs(targetView.getWidth()-tvTipInfo.getWidth())/2+ CommonUtils.dp2px(20);
+                // height 100 and a tip of height 40 gives 500 + 30 = 530. The offset is
+                // negative if the tip is the taller one.
+                layoutParams.topMargin = location[1]+(targetView.getHeight()-tvTipInfo.getHeight())/2;
+                layoutParams.leftMargin = location[0]+ (targetView.getWidth()-tvTipInfo.getWidth())/2+ CommonUtils.dp2px(20);
                 tvTipInfo.setLayoutParams(layoutParams);
 
                 FrameLayout.LayoutParams textLayoutParams = (FrameLayout.LayoutParams) text3.getLayoutParams();
