@@ -57,17 +57,21 @@ public class AutoRotaImageView extends RoundedImageView {
         if (objectAnimator.isRunning()) {
             if (state == STATE_STOP) {
                 objectAnimator.start();
+                state = STATE_PLAYING;
                 return;
             }
             if (state == STATE_PAUSE) {
                 objectAnimator.resume();
+                state = STATE_PLAYING;
                 return;
             }
-            objectAnimator.start();
+            if (state != STATE_PLAYING) {
+                objectAnimator.start();
+            }
         } else {
             objectAnimator.start();
         }
-
+        state = STATE_PLAYING;
     }
 
     public void pauseMusic() {
