@@ -38,9 +38,9 @@ public class CircleView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         //小圆
-        canvas.drawCircle(littltCircleR / 2, littltCircleR / 2, littltCircleR, littleCirclePaint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, littltCircleR, littleCirclePaint);
         //大圆
-        canvas.drawCircle(largeCircleR / 2, largeCircleR / 2, largeCircleR, largeCirclePaint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, largeCircleR, largeCirclePaint);
     }
 
     private void initView(Context context) {
@@ -70,6 +70,8 @@ public class CircleView extends AppCompatImageView {
 
     public void setYellow(boolean isYellow){
         color = isYellow?Color.parseColor("#FFAE4E"):Color.BLACK;
+        littleCirclePaint.setColor(color);
+        largeCirclePaint.setColor(color);
         invalidate();
     }
 }
