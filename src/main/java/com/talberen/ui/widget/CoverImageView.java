@@ -43,6 +43,8 @@ public class CoverImageView extends AppCompatImageView {
 
     public void setCoverColor(int coverColor) {
         this.coverColor = coverColor;
+        coverPaint.setColor(coverColor);
+        this.invalidate();
     }
 
     public void setCoverRadius(float coverRadius) {
@@ -54,6 +56,6 @@ public class CoverImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // The cover is drawn after the image so it sits on top.
         super.onDraw(canvas);
-        canvas.drawRoundRect(getLeft(), getTop(), getRight(), getBottom(), coverRadius, coverRadius, coverPaint);
+        canvas.drawRoundRect(0, 0, getWidth(), getHeight(), coverRadius, coverRadius, coverPaint);
     }
 }
