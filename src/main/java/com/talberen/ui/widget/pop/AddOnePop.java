@@ -44,6 +44,9 @@ public class AddOnePop extends BasePopupWindow {
         }
         showPopupWindow(anchor);
         // 两秒后自动关闭
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = Observable.timer(2L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
