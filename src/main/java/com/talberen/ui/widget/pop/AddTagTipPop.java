@@ -39,6 +39,7 @@ public class AddTagTipPop extends BasePopupWindow {
     RecyclerView recyclerView;
     onTagSelectListener onTagSelectListener;
     private Disposable subscribe;
+    private boolean tagChosen;
     private final TagTipAdapter tagTipAdapter;
 
     public AddTagTipPop(Context context) {
@@ -55,6 +56,7 @@ public class AddTagTipPop extends BasePopupWindow {
             TagBean item = tagTipAdapter.getItem(position);
             EventTrackUtil.track("写想法添加推荐标签", "标签内容", item.getTagName());
             EventBus.getDefault().post(new TagChooseEvent(item));
+            tagChosen = true;
             dismiss();
         });
 
@@ -76,7 +78,10 @@ public class AddTagTipPop extends BasePopupWindow {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        EventTrackUtil.track("写想法点击取消推荐标签");
+        if (!tagChosen) {
+            EventTrackUtil.track("写想法点击取消推荐标签");
+        }
+        tagChosen = false;
         if (subscribe != null) {
             subscribe.dispose();
         }
