@@ -67,12 +67,22 @@ public class BooksRewardPop extends BasePopupWindow {
         recyclerView.setAdapter(bookRewardAdapter);
 
 
-        BaseObserver2<LotteryResultBean> observer = MyApp.getAppComponent().getDataManager().
+        loadLottery();
+    }
+
+    int mDimen = CommonUtils.dp2px(15);
+    private final BookRewardAdapter bookRewardAdapter;
+    private BaseObserver2<LotteryResultBean> observer;
+    private boolean loaded;
+
+    private void loadLottery() {
+        observer = MyApp.getAppComponent().getDataManager().
                 getLotteryList(1, 1, 1000)
                 .compose(RxUtils.handleResult())
                 .compose(RxUtils.rxSchedulerHelper()).subscribeWith(new BaseObserver2<LotteryResultBean>() {
                     @Override
                     public void onNext(LotteryResultBean lotteryResultBean) {
+                        loaded = true;
                         EventTrackUtil.track("进入我的抽奖卡页", "个数", lotteryResultBean.getLotteryCount());
                         if (lotteryResultBean.getLotteryCount() > 0) {
                             tvLotteryNumb.setText(StringUtils.getString(R.string.lottery_num, lotteryResultBean.getLotteryCount()));
@@ -83,8 +93,22 @@ public class BooksRewardPop extends BasePopupWindow {
                 });
     }
 
-    int mDimen = CommonUtils.dp2px(15);
-    private final BookRewardAdapter bookRewardAdapter;
+    @Override
+    public void showPopupWindow() {
+        // A load cut short by an earlier dismiss starts again.
+        if (observer.isDisposed()) {
+            loadLottery();
+        }
+        super.showPopupWindow();
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        if (!loaded) {
+            observer.dispose();
+        }
+    }
 
     @Override
     public View onCreateContentView() {
