@@ -90,6 +90,7 @@ public class GetCapsulePop extends BasePopupWindow {
     private TimeCapsuleBean capsuleBean;
     CountDownTimer countDownTimer;
     CountDownTimer useCountDownTimer;
+    private Disposable timeDataDisposable;
 
 
     public GetCapsulePop(final Context context) {
@@ -188,7 +189,7 @@ public class GetCapsulePop extends BasePopupWindow {
      * global error handler.
      */
     private void getTimeData() {
-        MyApp.getAppComponent().getDataManager().obtainTimeCapsule()
+        timeDataDisposable = MyApp.getAppComponent().getDataManager().obtainTimeCapsule()
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -313,6 +314,9 @@ public class GetCapsulePop extends BasePopupWindow {
         }
         if (useCountDownTimer != null) {
             useCountDownTimer.cancel();
+        }
+        if (timeDataDisposable != null) {
+            timeDataDisposable.dispose();
         }
     }
 
