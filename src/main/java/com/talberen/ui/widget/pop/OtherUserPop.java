@@ -95,7 +95,7 @@ public class OtherUserPop extends BasePopupWindow {
                             public void onClick(MaterialDialog dialog, DialogAction which) {
                                 EventTrackUtil.track("点击拉黑用户", userInfoBean, "入口", "他人主页");
                                 // The loading view is closed in doOnComplete, after the request
-                                // stream has completed.
+                                // stream has completed, or in the error handler if it fails.
                                 BasePopupView loading = new XPopup.Builder(getContext()).asLoading();
                                 loading.show();
                                 MyApp.getAppComponent().getDataManager()
@@ -118,6 +118,7 @@ public class OtherUserPop extends BasePopupWindow {
                                                 dismiss();
                                             }
                                         }, throwable -> {
+                                            loading.dismiss();
 
                                         });
                             }
