@@ -208,6 +208,8 @@ public class QuickReplyCommentPop extends BottomPopupView {
             // has moved to the full-screen screen.
             if (baseObserver2 != null && !baseObserver2.isDisposed()) {
                 baseObserver2.dispose();
+                tvQuickAddComment.setEnabled(true);
+                tvQuickAddComment.setClickable(true);
             }
             EventTrackUtil.track("点击评论全屏", commentDetailBean, "入口", enterName);
             Intent intent = new Intent(getContext(), QuickReplyCommentFullScreenActivity.class);
