@@ -71,6 +71,8 @@ public class SelectAreaPop extends BasePopupWindow implements View.OnClickListen
 
     private CompositeDisposable compositeDisposable;
 
+    private Disposable countriesDisposable;
+
     private AreaBean areaParam;
 
     private TabLayout tablayout;
@@ -138,7 +140,7 @@ public class SelectAreaPop extends BasePopupWindow implements View.OnClickListen
                             }
 
                         }, throwable -> {
-
+                            ToastUtils.showShort("获取城市失败");
                         }));
             } else {
                 addSubscribe(MyApp.getAppComponent().getDataManager()
@@ -285,7 +287,7 @@ public class SelectAreaPop extends BasePopupWindow implements View.OnClickListen
                     if (tablayout.getSelectedTabPosition() == 1)
                         areaAdapter.setNewData(provinceData);
                 }, throwable -> {
-
+                    ToastUtils.showShort("获取省份失败");
                 }));
     }
 
@@ -294,7 +296,10 @@ public class SelectAreaPop extends BasePopupWindow implements View.OnClickListen
      * 获取外国
      */
     private void getForeignCountries(CharSequence keyword) {
-        addSubscribe(MyApp.getAppComponent()
+        if (countriesDisposable != null && compositeDisposable != null) {
+            compositeDisposable.remove(countriesDisposable);
+        }
+        countriesDisposable = MyApp.getAppComponent()
                 .getDataManager().getForeignCountries(keyword)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
@@ -311,8 +316,9 @@ public class SelectAreaPop extends BasePopupWindow implements View.OnClickListen
                     if (tablayout.getSelectedTabPosition() == 0)
                         areaAdapter.setNewData(countriesData);
                 }, throwable -> {
-
-                }));
+                    ToastUtils.showShort("获取国家失败");
+                });
+        addSubscribe(countriesDisposable);
     }
 
     @Override
@@ -380,11 +386,12 @@ public class SelectAreaPop extends BasePopupWindow implements View.OnClickListen
 
     @Override
     public void dismiss() {
-        // Cancels pending requests and the search stream before closing. clear leaves the
-        // container able to accept later adds.
+        // Cancels pending requests before closing and registers the search stream again. clear
+        // leaves the container able to accept later adds.
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
+        registerEvent();
         super.dismiss();
     }
 }
