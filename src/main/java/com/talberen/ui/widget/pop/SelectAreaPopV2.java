@@ -77,6 +77,7 @@ public class SelectAreaPopV2 extends BasePopupWindow implements View.OnClickList
     List<AreaBean> countriesData;
     private SelectCitiesAdapter selectCitiesAdapter;
     private CompositeDisposable compositeDisposable;
+    private Disposable countriesDisposable;
     onAreaSelectedListener onAreaSelectedListener;
     private AreaBean areaParam;
 
@@ -284,12 +285,14 @@ public class SelectAreaPopV2 extends BasePopupWindow implements View.OnClickList
                                 areaAdapter.setNewData(provinceData);
                             }
 
-                        }, throwable -> {
-                        }));
+                        }, throwable -> ToastUtils.showShort("获取省份信息失败，请重试..")));
     }
 
     private void getForeignCountries(CharSequence s) {
-        addSubscribe(MyApp.getAppComponent().getDataManager().getForeignCountries(s)
+        if (countriesDisposable != null && compositeDisposable != null) {
+            compositeDisposable.remove(countriesDisposable);
+        }
+        countriesDisposable = MyApp.getAppComponent().getDataManager().getForeignCountries(s)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(list -> {
@@ -306,8 +309,8 @@ public class SelectAreaPopV2 extends BasePopupWindow implements View.OnClickList
                         areaAdapter.setNewData(countriesData);
                     }
 
-                }, throwable -> {
-                }));
+                }, throwable -> ToastUtils.showShort("获取国家信息失败，请重试.."));
+        addSubscribe(countriesDisposable);
     }
 
     @Override
