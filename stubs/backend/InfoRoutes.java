@@ -50,8 +50,9 @@ final class InfoRoutes {
             return c.page(out);
         });
         s.on("GET", "talberen/info/countryAreaCodeList", c -> {
+            String query = c.q("query");
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("data", c.store.table("country"));
+            out.put("data", c.store.where("country", r -> query == null || query.isEmpty() || r.str("name").contains(query)));
             return out;
         });
         s.on("GET", "talberen/info/mbtiList", c -> checked(c, "mbti", "mbti"));

@@ -117,10 +117,30 @@ public class SelectCountryPop extends BasePopupWindow implements View.OnClickLis
                 loadData();
             }
         });
+        getContentView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (disposable == null || (disposable.isDisposed() && mCountryAdapter.getData().isEmpty())) {
+                    loadData();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (disposable != null && !disposable.isDisposed()) {
+                    disposable.dispose();
+                    disposable = null;
+                }
+            }
+        });
     }
 
     private void loadData() {
-        disposable = MyApp.getAppComponent().getDataManager().getAllCountriesInfo(null)
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        String query = etQuery.getText().toString();
+        disposable = MyApp.getAppComponent().getDataManager().getAllCountriesInfo(query.isEmpty() ? null : query)
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .map(bean -> {
