@@ -111,11 +111,11 @@ public class SelectGenderPop extends BasePopupWindow implements View.OnClickList
                         onGenderSelectedListener.onGenderSelected(data.getName());
                     }
                     // Runs only after the server accepts the change. On failure the popup stays
-                    // open with no message.
+                    // open and a short message is shown.
                     EventBus.getDefault().post(new UserInfoUpdateEvent());
                     dismiss();
                 }, throwable -> {
-
+                    ToastUtils.showShort("保存失败");
                 });
     }
 
