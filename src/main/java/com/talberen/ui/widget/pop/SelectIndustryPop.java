@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talberen.R;
 import com.talberen.app.MyApp;
@@ -74,9 +75,10 @@ public class SelectIndustryPop extends BasePopupWindow implements BaseQuickAdapt
                 .compose(RxUtils.rxSchedulerHelper())
                 .compose(RxUtils.handleResult())
                 .subscribe(list -> {
-                    // If the load fails, the error is ignored and the list stays empty.
+                    // If the load fails, a message is shown and the list stays empty.
                     selectIndustryAdapter.setNewData(list);
                 }, throwable -> {
+                    ToastUtils.showShort("行业加载失败");
                 });
     }
 
@@ -109,7 +111,7 @@ public class SelectIndustryPop extends BasePopupWindow implements BaseQuickAdapt
                     // open.
                     EventBus.getDefault().post(new UserInfoUpdateEvent());
                     dismiss();
-                },throwable -> {});
+                },throwable -> ToastUtils.showShort("保存失败"));
     }
 
     @Override

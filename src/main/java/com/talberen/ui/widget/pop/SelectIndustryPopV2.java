@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.suke.widget.SwitchButton;
 import com.talberen.R;
@@ -98,6 +99,7 @@ public class SelectIndustryPopV2 extends BasePopupWindow implements BaseQuickAda
                     }
                     selectIndustryAdapter.setNewData(list);
                 }, throwable -> {
+                    ToastUtils.showShort("行业加载失败");
                 });
     }
 
