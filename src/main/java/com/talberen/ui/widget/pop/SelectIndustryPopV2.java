@@ -134,6 +134,8 @@ public class SelectIndustryPopV2 extends BasePopupWindow implements BaseQuickAda
     public void dismiss() {
         if (editIndustry != null)
             editIndustry.dispose();
+        if (disposable != null)
+            disposable.dispose();
         super.dismiss();
     }
 
