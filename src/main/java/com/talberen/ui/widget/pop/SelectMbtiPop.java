@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talberen.R;
 import com.talberen.app.MyApp;
@@ -77,6 +78,7 @@ public class SelectMbtiPop extends BasePopupWindow implements View.OnClickListen
                             mMbtiPopAdapter.setNewData(mbtiBeans);
                         },
                         throwable -> {
+                            ToastUtils.showShort("MBTI加载失败，请重新打开");
                         }
                 );
     }
@@ -124,6 +126,7 @@ public class SelectMbtiPop extends BasePopupWindow implements View.OnClickListen
                             EventBus.getDefault().post(new UserInfoUpdateEvent());
                             dismiss();
                         }, throwable -> {
+                            ToastUtils.showShort("保存失败，请重试");
                         }
                 );
     }
