@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.suke.widget.SwitchButton;
 import com.talberen.R;
 import com.talberen.app.MyApp;
@@ -133,6 +134,7 @@ public class SelectMbtiPopV2 extends BasePopupWindow {
                             mMbtiPopAdapter.setNewData(mbtiBeans);
                         },
                         throwable -> {
+                            ToastUtils.showShort("加载失败，请稍后重试");
                         }
                 );
     }
