@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -183,12 +184,15 @@ public class ShareMercuryPop extends BasePopupWindow {
                     Observable.create(new ObservableOnSubscribe<Bitmap>() {
                         @Override
                         public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                            Bitmap bitmap = BitmapFactory.decodeStream(new URL(momentsBean.getImagesInfo().get(0).getUrl()).openStream());
+                            Bitmap bitmap;
+                            try (InputStream in = new URL(momentsBean.getImagesInfo().get(0).getUrl()).openStream()) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            }
                             emitter.onNext(bitmap);
                             emitter.onComplete();
                         }
                     }).subscribeOn(Schedulers.io())
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Bitmap>() {
                                 @Override
                                 public void accept(Bitmap bitmap) throws Exception {
@@ -205,6 +209,7 @@ public class ShareMercuryPop extends BasePopupWindow {
 
                                 }
                             }, e -> {
+                                ToastUtils.showShort("分享失败");
 
                             });
                 } else {
@@ -236,7 +241,10 @@ public class ShareMercuryPop extends BasePopupWindow {
                     Observable.create(new ObservableOnSubscribe<Bitmap>() {
                         @Override
                         public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
-                            Bitmap bitmap = BitmapFactory.decodeStream(new URL(momentsBean.getImagesInfo().get(0).getUrl()).openStream());
+                            Bitmap bitmap;
+                            try (InputStream in = new URL(momentsBean.getImagesInfo().get(0).getUrl()).openStream()) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            }
                             emitter.onNext(bitmap);
                             emitter.onComplete();
                         }
@@ -256,6 +264,7 @@ public class ShareMercuryPop extends BasePopupWindow {
                                 api.sendReq(req);
                                 shareEvent("微信好友");
                             }, (e) -> {
+                                ToastUtils.showShort("分享失败");
 
                             });
 
