@@ -197,7 +197,9 @@ public class ShareMercuryPop extends BasePopupWindow {
                                 @Override
                                 public void accept(Bitmap bitmap) throws Exception {
                                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                                    bitmap.recycle();
+                                    if (thumbBmp != bitmap) {
+                                        bitmap.recycle();
+                                    }
                                     msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 80);
                                     msg.description = momentsBean.getContent();
                                     SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -253,7 +255,9 @@ public class ShareMercuryPop extends BasePopupWindow {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(bitmap -> {
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-                                bitmap.recycle();
+                                if (thumbBmp != bitmap) {
+                                    bitmap.recycle();
+                                }
                                 msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 80);
 
                                 msg.description = momentsBean.getContent();

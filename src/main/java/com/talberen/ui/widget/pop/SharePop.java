@@ -35,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -215,19 +216,23 @@ public class SharePop extends BasePopupWindow {
                         @Override
                         public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
                             URL url = new URL(momentsBean.getImagesInfo().get(0).getUrl());
-                            e.onNext(BitmapFactory.decodeStream(url.openStream()));
+                            try (InputStream in = url.openStream()) {
+                                e.onNext(BitmapFactory.decodeStream(in));
+                            }
                             e.onComplete();
                         }
                     })
                             .subscribeOn(Schedulers.io())
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Bitmap>() {
                                 @Override
                                 public void accept(Bitmap bytes) throws Exception {
                                     // The full-size bitmap is recycled once the thumbnail exists,
-                                    // so it must not be used after this line.
+                                    // unless the scale returned that same bitmap.
                                     Bitmap thumbBmp = Bitmap.createScaledBitmap(bytes, THUMB_SIZE, THUMB_SIZE, true);
-                                    bytes.recycle();
+                                    if (thumbBmp != bytes) {
+                                        bytes.recycle();
+                                    }
 
 
                                     // PNG is lossless, so the quality value 80 does not change the
@@ -247,10 +252,10 @@ public class SharePop extends BasePopupWindow {
                                 }
                             }, new Consumer<Throwable>() {
                                 // If the download or decode fails, nothing is sent and no share
-                                // event is tracked.
+                                // event is tracked; a toast tells the user.
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    ToastUtils.showShort("分享失败");
                                 }
                             });
                 } else {
@@ -287,7 +292,9 @@ public class SharePop extends BasePopupWindow {
                         @Override
                         public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
                             URL url = new URL(momentsBean.getImagesInfo().get(0).getUrl());
-                            e.onNext(BitmapFactory.decodeStream(url.openStream()));
+                            try (InputStream in = url.openStream()) {
+                                e.onNext(BitmapFactory.decodeStream(in));
+                            }
                             e.onComplete();
                         }
                     })
@@ -295,7 +302,9 @@ public class SharePop extends BasePopupWindow {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(bytes -> {
                                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bytes, THUMB_SIZE, THUMB_SIZE, true);
-                                bytes.recycle();
+                                if (thumbBmp != bytes) {
+                                    bytes.recycle();
+                                }
 
 
                                 msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp, Bitmap.CompressFormat.PNG, 80);
@@ -310,7 +319,7 @@ public class SharePop extends BasePopupWindow {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    ToastUtils.showShort("分享失败");
                                 }
                             });
                 } else {
