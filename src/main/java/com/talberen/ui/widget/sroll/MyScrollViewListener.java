@@ -30,7 +30,7 @@ public abstract class MyScrollViewListener extends RecyclerView.OnScrollListener
             // The callback fires only when the first or the last visible position has moved.
             // Scrolls that stay within the same range are not reported.
             if(lastItemPosition != lastPosition || firstPosition != firstItemPosition){
-                onPositionChange(firstItemPosition, lastPosition);
+                onPositionChange(firstItemPosition, lastItemPosition);
                 // Stored after the callback, so the callback runs before the new range is saved.
                 lastPosition = lastItemPosition;
                 firstPosition = firstItemPosition;
