@@ -149,6 +149,8 @@ public class AutoVoiceWaveView extends View {
             }
         }
         handler.removeCallbacksAndMessages(null);
+        resumeOnAttach = false;
+        invalidate();
     }
 
     public void stop() {
@@ -165,5 +167,23 @@ public class AutoVoiceWaveView extends View {
 
     public void pause() {
         handler.sendEmptyMessage(Handler_pause);
+    }
+
+    private boolean resumeOnAttach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = handler.hasMessages(Handler_Start) && !handler.hasMessages(Handler_pause);
+        handler.removeMessages(Handler_Start);
+        super.onDetachedFromWindow();
     }
 }
