@@ -65,7 +65,7 @@ public class EaseChatRowVoicePlayer {
         if (!(msg.getBody() instanceof EMVoiceMessageBody)) {
             return;
         }
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer.isPlaying() || playingId != null) {
             stop();
         }
         EMVoiceMessageBody body = (EMVoiceMessageBody) msg.getBody();
@@ -111,6 +111,7 @@ public class EaseChatRowVoicePlayer {
             // not prepared yet
         }
         mediaPlayer.reset();
+        playingId = null;
         if (onCompletionListener != null) {
             onCompletionListener.onCompletion(mediaPlayer);
         }
