@@ -59,6 +59,27 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void noticesAnHourApartOverMidnightShowTwoDays() {
+        Store.Rec bob = bob("13800001014");
+        Store.Rec carol = signedInUser("13800001024");
+        carol.put("nickname", "Carol");
+        Store.Rec me = signedInUser("13800001004");
+        follow(bob, me);
+        follow(carol, me);
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
+        java.util.List<Store.Rec> notices = backend.store.where("notice", n -> n.num("userId") == me.id());
+        notices.get(0).put("createTime", day + " 23:30:00");
+        notices.get(1).put("createTime", day.plusDays(1) + " 00:30:00");
+        HomeActivity home = imHome();
+        app.tap("通讯中心");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("Bob", "Carol")), 3000));
+
+        android.view.View row = AppRunner.viewWithText(home.getWindow().getDecorView(), "Bob");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        assertTrue(AppRunner.visibleTexts(row).contains(String.format("%02d", day.getDayOfMonth())));
+    }
+
+    @Test
     public void myFootprintsListWhatIDid() {
         Store.Rec bob = bob("13800001013");
         Store.Rec me = signedInUser("13800001003");
