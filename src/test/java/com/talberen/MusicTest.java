@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +84,19 @@ public class MusicTest extends AppTest {
         AppRunner.tapRow(AppRunner.viewWithText(share.getWindow().getDecorView(), "听歌的人"));
         EMMessage sent = EMClient.getInstance().chatManager().getConversation(other.str("imUsername")).getLastMessage();
         assertTrue(sent.getStringAttribute("music").contains("Clair de Lune"));
+    }
+
+    @Test
+    public void aSearchThatFindsNoFriendEmptiesTheShareList() {
+        Store.Rec other = signedInUser("13800002304");
+        other.put("nickname", "听歌的人");
+        Store.Rec me = signedInUser("13800002303");
+        backend.store.insert("follow", new Store.Rec().with("userId", me.id()).with("targetUserId", other.id()));
+        backend.store.insert("follow", new Store.Rec().with("userId", other.id()).with("targetUserId", me.id()));
+        Activity share = app.start(new Intent(RuntimeEnvironment.getApplication(), MusicShareActivity.class));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(share).contains("听歌的人"), 3000));
+        ((EditText) share.findViewById(R.id.et_query_tag)).setText("没有这个人");
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(share).contains("听歌的人"), 3000));
     }
 
     /** Taps the option of that word in the song's more-options sheet. */
