@@ -95,6 +95,23 @@ public class PostMomentTest extends AppTest {
     }
 
     @Test
+    public void aDeletedLinkIsNotPosted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA); // no picture prompt over the writer
+        Activity writer = write("13900005001");
+        ((EditText) writer.findViewById(R.id.et_input_content)).setText("no link after all");
+        tap(writer, R.id.ll_add_link);
+        EditText link = AppRunner.view(writer, R.id.et_input_link);
+        link.setText("https://example.org/books/dune");
+        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(seen(writer, "dune"));
+        tap(writer, R.id.iv_delete_link);
+        tap(writer, R.id.tv_send_moment);
+
+        assertTrue(app.waitFor(() -> moment("no link after all") != null, 5000));
+        assertEquals(null, moment("no link after all").get("link"));
+    }
+
+    @Test
     public void leavingWithTextKeepsADraft() {
         Activity writer = write("13900003001");
         ((EditText) writer.findViewById(R.id.et_input_content)).setText("half a thought");
