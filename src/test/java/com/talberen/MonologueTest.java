@@ -73,6 +73,26 @@ public class MonologueTest extends AppTest {
     }
 
     @Test
+    public void aSavedDraftKeepsItsPrivacy() {
+        Store.Rec me = signedInUser("13920000031");
+        settledHome(); // home posts what is written
+        Intent write = new Intent(RuntimeEnvironment.getApplication(), AddMonologueActivity.class);
+        Activity first = app.start(write);
+        ((EditText) first.findViewById(R.id.et_input_content)).setText("只说给陌生人");
+        tap(first.findViewById(R.id.ll_go_setting));
+        Activity privacy = app.settle(300);
+        tap(privacy.findViewById(R.id.ll_privacy_anonymous));
+        tap(privacy.findViewById(R.id.tv_send_moment));
+        assertEquals(first, app.settle(300));
+        app.tap("返回");
+        tap(popup().findViewById(R.id.btn_save));
+        Activity again = app.start(write);
+        tap(again.findViewById(R.id.tv_send_moment));
+        assertTrue(app.waitFor(() -> backend.store.first("monologue", r -> r.num("userId") == me.id()) != null, 5000));
+        assertEquals(1, backend.store.first("monologue", r -> r.num("userId") == me.id()).num("status"));
+    }
+
+    @Test
     public void momentPrivacyIsChosenOnWritingAndChangedLater() {
         Store.Rec me = signedInUser("13920000021");
         settledHome(); // home posts what is written, and the splash stores the config the feed's rows read
