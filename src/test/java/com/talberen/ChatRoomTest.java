@@ -165,6 +165,17 @@ public class ChatRoomTest extends AppTest {
     }
 
     @Test
+    public void changingTheRoomsBatchPastTheLastStartsOverAtTheFirst() {
+        room(user("13800003019", "Bob"), "Bobs room");
+        Activity rooms = rooms("13800003009");
+        assertTrue(shows(rooms, "Bobs room"));
+        // one page of rooms: the next batch starts again at the first
+        tap(rooms, R.id.tv_change_normal);
+        app.settle(1000);
+        assertTrue(shows(rooms, "Bobs room"));
+    }
+
+    @Test
     public void aRoomFoundBySearchIsJoined() {
         long roomId = room(user("13800003013", "Bob"), "Quiet room");
         rooms("13800003003");
