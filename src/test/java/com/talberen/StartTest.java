@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.hyphenate.chat.EMClient;
+
 import org.junit.Test;
 
 /** Job 1: the app starts from its manifest; the splash leads a new user to the login entry and a saved login home. */
@@ -28,5 +30,14 @@ public class StartTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.view(shown, R.id.tv_more) != null, 3000));
         app.tap("关闭");
         assertNull(AppRunner.view(shown, R.id.tv_more));
+    }
+
+    @Test
+    public void declinedDeviceInfoPromptStillLogsInToIm() {
+        signedInUser("13800000002");
+        Activity home = settledHome();
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(home, "取消") != null, 500));
+        tap(AppRunner.viewWithText(home, "取消"));
+        assertTrue(app.waitFor(() -> EMClient.getInstance().isLoggedInBefore(), 3000));
     }
 }
