@@ -125,4 +125,16 @@ public class MercuryTest extends AppTest {
         Activity gone = app.start(new Intent(RuntimeEnvironment.getApplication(), MercuryDetailActivity.class).putExtra("moment_id", m.id()));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(gone).contains("此段独白消失在时空中了"), 5000));
     }
+
+    @Test
+    public void aReplyToAMonologueGoneMeanwhileSaysWhy() {
+        Store.Rec m = monologue(signedInUser("13910000041"), "很快就删");
+        signedInUser("13910000042");
+        Activity detail = detail(m);
+        backend.store.table("monologue").remove(m);
+        tap(detail.findViewById(R.id.ll_add_comment));
+        ((EditText) detail.findViewById(R.id.et_reply)).setText("还在吗");
+        app.tap("发送");
+        assertTrue(app.waitFor(() -> "该内容已删除或不可见".equals(AppRunner.toast()), 5000));
+    }
 }
