@@ -22,6 +22,7 @@ import com.talberen.ui.activity.TimeTsActivity;
 import com.zyyoona7.wheel.WheelView;
 import com.talberen.ui.activity.TimeCapsuleActivity;
 import com.talberen.ui.activity.WriteCapsuleActivity;
+import com.talberen.ui.fragment.NotUseTimeCapsuleFragment;
 import com.talberen.ui.fragment.UsedTimeCapsuleFragment;
 
 import org.junit.Test;
@@ -66,6 +67,32 @@ public class TimeCapsuleTest extends AppTest {
         Activity read = app.settle(1000);
         assertEquals(ReadCapsuleActivity.class, read.getClass());
         assertTrue(AppRunner.visibleTexts(read).contains("一年后的你好吗"));
+    }
+
+    @Test
+    public void unsentCapsuleDraftIsKeptWhenReopened() {
+        signedInUser("13800001803");
+        tap(toSettings(), R.id.ll_time);
+        Activity list = app.reach(TimeCapsuleActivity.class, 3000);
+        tap(list, R.id.rl_exchange);
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(pop.getWindow().getDecorView()).contains("写给一年后的自己"), 3000));
+        tapInPopup(R.id.btn_exchange);
+        assertTrue(app.waitFor(() -> pop.findViewById(R.id.ll_content_use).isShown(), 3000));
+        tapInPopup(R.id.btn_use);
+        Activity write = app.settle(1500);
+        assertTrue(app.waitFor(() -> ((EditText) write.findViewById(R.id.et_title)).getText().toString().equals("写给一年后的自己"), 3000));
+        ((EditText) write.findViewById(R.id.et_input)).setText("还没写完的话");
+        tap(write, R.id.iv_back);
+        assertTrue(app.waitFor(write::isFinishing, 3000));
+
+        // the capsule is opened again from the unused tab: the draft is still there
+        View unused = fragment(((FragmentActivity) list).getSupportFragmentManager(), NotUseTimeCapsuleFragment.class).getView();
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(unused, "写给一年后的自己") != null, 3000));
+        AppRunner.tapRow(AppRunner.viewWithText(unused, "写给一年后的自己"));
+        Activity again = app.settle(1500);
+        assertEquals(WriteCapsuleActivity.class, again.getClass());
+        assertEquals("还没写完的话", ((EditText) again.findViewById(R.id.et_input)).getText().toString());
     }
 
     @Test
