@@ -106,6 +106,19 @@ public class QuestionBoxTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(again).contains("先去上面介绍并分享自己的提问箱"), 3000));
     }
 
+    @Test
+    public void answeredFilterWithNoAnswerShowsTheEmptyHint() {
+        Store.Rec asker = signedInUser("13800001906");
+        Store.Rec owner = signedInUser("13800001907");
+        question(asker, owner, "问题三");
+        Activity box = app.start(new Intent(RuntimeEnvironment.getApplication(), QuestionBoxActivity.class));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(box).contains("问题三"), 3000));
+        tap(text(box.getWindow().getDecorView(), "收到的全部提问"));
+        tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container)).getChildAt(1));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(box).contains("先去上面介绍并分享自己的提问箱"), 3000));
+        assertFalse(AppRunner.visibleTexts(box).contains("问题三"));
+    }
+
     /** A question asked from another phone. */
     private static Store.Rec question(Store.Rec from, Store.Rec to, String text) {
         return backend.store.insert("question", new Store.Rec().with("userId", from.id()).with("toUserId", to.id())
