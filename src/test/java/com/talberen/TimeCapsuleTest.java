@@ -117,4 +117,21 @@ public class TimeCapsuleTest extends AppTest {
         Store.Rec t = backend.store.first("dryTime", r -> r.num("userId") == me.id());
         assertEquals(Boolean.TRUE, t.get("status"));
     }
+
+    @Test
+    public void savedDehydrationTimeIsOnTheWheelsInArabic() {
+        Store.Rec me = signedInUser("13800001804");
+        backend.store.insert("dryTime", new Store.Rec().with("userId", me.id()).with("hour", 22L).with("minute", 30L)
+                .with("content", "该睡了").with("status", false));
+        RuntimeEnvironment.setQualifiers("+ar");
+        Activity ts = app.start(new Intent(RuntimeEnvironment.getApplication(), TimeTsActivity.class));
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(ts).contains("该睡了"), 3000));
+        AppRunner.touch(ts.findViewById(R.id.switch_time));
+        assertTrue(app.waitFor(() -> ts.findViewById(R.id.rl_editTime).isEnabled(), 3000));
+        tap(ts, R.id.rl_editTime);
+        Activity edit = app.settle(1000);
+        assertEquals(TimeEditActivity.class, edit.getClass());
+        assertEquals(22, ((WheelView) edit.findViewById(R.id.wv_hour)).getSelectedItemPosition());
+        assertEquals(30, ((WheelView) edit.findViewById(R.id.wv_minute)).getSelectedItemPosition());
+    }
 }
