@@ -143,6 +143,19 @@ public class LoginTest extends AppTest {
         assertNull(backend.store.find("user", user.id()));
     }
 
+    @Test
+    public void theAreaCodeSearchListsTheTypedCountry() {
+        Activity login = toLogin();
+        tap(login, R.id.tv_area_code);
+        app.settle(500);
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(popup()).contains("美国"), 3000));
+        tapInPopup(R.id.start_search);
+        ((EditText) popup().findViewById(R.id.et_query)).setText("日本");
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(popup()).contains("美国"), 3000));
+        tap(AppRunner.viewWithText(popup(), "81"));
+        assertTrue(app.waitFor(() -> ((TextView) login.findViewById(R.id.tv_area_code)).getText().toString().endsWith("81"), 3000));
+    }
+
     /** A photo in the phone's storage. */
     private static File png(Activity a) throws IOException {
         Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -156,12 +169,7 @@ public class LoginTest extends AppTest {
 
     /** Launches the app as a new install, agrees, and asks for a captcha for the phone. */
     private Activity toCaptcha(String phone) {
-        app.launch();
-        app.reach("StartLoginActivity");
-        tapInPopup(R.id.btnAgree);
-        app.settle(200);
-        tap(app.top(), R.id.start_btn);
-        Activity login = app.reach("NewLoginActivity");
+        Activity login = toLogin();
         tap(login, R.id.checkBox);
         type(login, R.id.et_input_phone, phone);
         app.tap("发送");
@@ -169,6 +177,16 @@ public class LoginTest extends AppTest {
         return login;
     }
 
+
+    /** The phone login page, from the start. */
+    private Activity toLogin() {
+        app.launch();
+        app.reach("StartLoginActivity");
+        tapInPopup(R.id.btnAgree);
+        app.settle(200);
+        tap(app.top(), R.id.start_btn);
+        return app.reach("NewLoginActivity");
+    }
 
     private void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
