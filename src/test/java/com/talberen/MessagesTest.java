@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
@@ -88,5 +91,28 @@ public class MessagesTest extends AppTest {
         app.tap("通讯中心");
         app.tap("我的轨迹");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("你在脱水发出1条信号了", "Bob", "你关注了TA")), 3000));
+    }
+
+    @Test
+    public void myFootprintsLoadTheNextPageAtTheEnd() {
+        String bob = otherUser("13800001015", "Bob");
+        for (int i = 1; i <= 25; i++) post("talberen/moment/add", "{\"content\":\"thought " + i + "\"}", bob);
+        long bobId = backend.store.userByToken(bob).id();
+        Store.Rec me = signedInUser("13800001005");
+        for (Store.Rec m : backend.store.where("moment", m -> m.num("userId") == bobId)) {
+            post("talberen/moment/addOne", "{\"momentId\":" + m.id() + "}", backend.store.newToken(me.id()));
+        }
+        HomeActivity home = imHome();
+        app.tap("通讯中心");
+        app.tap("我的轨迹");
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("你在脱水发出25条信号了", "thought 25")), 3000));
+        View row = AppRunner.viewWithText(home, "thought 25");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        // a finger's swipe up to the end of the list
+        assertTrue(app.waitFor(() -> {
+            list.scrollBy(0, 2000);
+            return AppRunner.visibleTexts(home).contains("thought 1");
+        }, 5000));
     }
 }
