@@ -15,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.Store;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talberen.ui.activity.ChangeHeaderActivity;
 import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.MyUserInfoActivity;
@@ -85,6 +88,37 @@ public class ProfileTest extends AppTest {
         assertTrue(app.waitFor(header::isFinishing, 5000));
         assertEquals(me.str("headImgUrl"), data().getHeaderUrl());
         assertTrue(stored(me.str("headImgUrl")));
+    }
+
+    @Test
+    public void myMomentsLoadMoreAgainOnceThePageIsReloaded() {
+        signedInUser("13800000094");
+        int limit = data().getLimit();
+        for (int i = 1; i <= limit + 1; i++) post("talberen/moment/add", "{\"content\":\"thought " + i + "\"}", data().getUserToken());
+        Activity home = myPage();
+        assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("thought " + (limit + 1)), 5000));
+        View row = AppRunner.viewWithText(home, "thought " + (limit + 1));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        // swiped to the end and pulled up there: no more to load
+        assertTrue(app.waitFor(() -> {
+            list.scrollBy(0, 2000);
+            refresh.autoLoadMore();
+            return AppRunner.visibleTexts(refresh).contains("没有更多数据了");
+        }, 5000));
+        for (int i = limit + 2; i <= 2 * limit + 1; i++) post("talberen/moment/add", "{\"content\":\"thought " + i + "\"}", data().getUserToken());
+        // a double tap on the tab reloads my page from its first page; swiped down again, the rest loads
+        tap(home, R.id.rl_item2);
+        tap(home, R.id.rl_item2);
+        assertTrue(app.waitFor(() -> {
+            list.scrollBy(0, -100000);
+            return AppRunner.visibleTexts(home).contains("thought " + (2 * limit + 1));
+        }, 5000));
+        assertTrue(app.waitFor(() -> {
+            list.scrollBy(0, 300);
+            return AppRunner.visibleTexts(home).contains("thought 1");
+        }, 5000));
     }
 
     /** Home, then the "me" tab, until its pages are built. */
