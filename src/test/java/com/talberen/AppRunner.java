@@ -321,11 +321,16 @@ public final class AppRunner {
         return (TextView) find(root, text);
     }
 
-    /** Taps the list row (the RecyclerView's child) that holds the view. */
-    public static void tapRow(View inRow) {
+    /** The list row (the RecyclerView's child) that holds the view. */
+    public static View row(View inRow) {
         View row = inRow;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        finger(row);
+        return row;
+    }
+
+    /** Taps the list row (the RecyclerView's child) that holds the view. */
+    public static void tapRow(View inRow) {
+        finger(row(inRow));
     }
 
     /** The first shown view whose text is the given one (null when none), e.g. to tap it. */

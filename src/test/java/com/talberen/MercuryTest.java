@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Store;
 
@@ -33,11 +32,6 @@ public class MercuryTest extends AppTest {
                 .with("status", 0L).with("createTime", Store.now()));
     }
 
-    /** The list row the view sits in. */
-    private static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
 
     private Activity detail(Store.Rec monologue) {
         Activity detail = app.start(new Intent(RuntimeEnvironment.getApplication(), MercuryDetailActivity.class)
@@ -78,7 +72,7 @@ public class MercuryTest extends AppTest {
         FragmentActivity home = (FragmentActivity) home();
         tap(home.findViewById(R.id.tv_shuixing));
         assertTrue(app.waitFor(() -> text(home.getWindow().getDecorView(), "两张照片") != null, 5000));
-        tap(row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
+        tap(AppRunner.row(text(home.getWindow().getDecorView(), "两张照片")).findViewById(R.id.iv_pic));
         Activity photos = app.settle(300);
         assertEquals("[返回, 1/2]", AppRunner.visibleTexts(photos).toString());
         app.tap("返回");
@@ -88,8 +82,8 @@ public class MercuryTest extends AppTest {
         tap(text(mercury.getView(), "关注"));
         View follows = fragment(mercury.getChildFragmentManager(), MercuryAttentionFragment.class).getView();
         assertTrue(app.waitFor(() -> text(follows, "小王") != null, 5000));
-        tap(row(text(follows, "小王")).findViewById(R.id.rl_attention));
-        assertTrue(app.waitFor(() -> text(row(text(follows, "小王")), "已关注") != null, 5000));
+        tap(AppRunner.row(text(follows, "小王")).findViewById(R.id.rl_attention));
+        assertTrue(app.waitFor(() -> text(AppRunner.row(text(follows, "小王")), "已关注") != null, 5000));
         assertTrue(backend.store.first("follow", r -> r.num("userId") == me.id() && r.num("targetUserId") == author.id()) != null);
     }
 

@@ -77,8 +77,7 @@ public class MessagesTest extends AppTest {
         app.tap("通讯中心");
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).containsAll(java.util.Arrays.asList("Bob", "Carol")), 3000));
 
-        android.view.View row = AppRunner.viewWithText(home.getWindow().getDecorView(), "Bob");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        android.view.View row = AppRunner.row(AppRunner.viewWithText(home.getWindow().getDecorView(), "Bob"));
         assertTrue(AppRunner.visibleTexts(row).contains(String.format("%02d", day.getDayOfMonth())));
     }
 

@@ -97,8 +97,7 @@ public class ProfileTest extends AppTest {
         for (int i = 1; i <= limit + 1; i++) post("talberen/moment/add", "{\"content\":\"thought " + i + "\"}", data().getUserToken());
         Activity home = myPage();
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(home).contains("thought " + (limit + 1)), 5000));
-        View row = AppRunner.viewWithText(home, "thought " + (limit + 1));
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View row = AppRunner.row(AppRunner.viewWithText(home, "thought " + (limit + 1)));
         RecyclerView list = (RecyclerView) row.getParent();
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         // swiped to the end and pulled up there: no more to load

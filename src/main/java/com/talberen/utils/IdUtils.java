@@ -117,6 +117,21 @@ public class IdUtils {
         return temp;
     }
     /**
+     * The name the privacy pages show and send for a type code: 1, 2 and 3 have their own, any
+     * other code is "公开".
+     */
+    public static String getPrivacyName(int type){
+        switch (type){
+            case 1:
+                return "广场匿名";
+            case 2:
+                return "好友可见";
+            case 3:
+                return "仅自己可见";
+        }
+        return "公开";
+    }
+    /**
      * Maps 0 to public, 1 to anonymous, 2 to friends and 3 to private. Any other value gives "".
      */
     public static String getPrivacyType(int type){

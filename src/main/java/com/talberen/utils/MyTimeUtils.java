@@ -90,6 +90,14 @@ public class MyTimeUtils {
     }
 
     /**
+     * Whether the two times fall on the same calendar day.
+     */
+    public static boolean isSameDay(String time1, String time2) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
+        return day.format(string2Date(time1)).equals(day.format(string2Date(time2)));
+    }
+
+    /**
      * (time - now) in units of unit ms: positive for a time still to come.
      */
     public static long getTimeSpanByNow(String time, int unit) {

@@ -605,7 +605,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailPresenter> im
                     Intent intent = new Intent(this, PhotoViewerActivity.class);
                     intent.putExtra("moment_position", position);
                     intent.putParcelableArrayListExtra("TRAN_KEY_DETAIL",
-                            new ArrayList<>((List) theLatestMomentsBean.getImagesInfo()));
+                            new ArrayList<>(theLatestMomentsBean.getImagesInfo()));
                     startActivity(intent);
                     EventTrackUtil.track("点击图片", theLatestMomentsBean,
                             new Object[]{"入口", "动态详情"});

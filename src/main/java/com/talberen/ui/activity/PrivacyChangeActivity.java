@@ -15,6 +15,7 @@ import com.talberen.contract.PrivacyFragmentContract;
 import com.talberen.core.bean.FriendCircleBean;
 import com.talberen.core.bean.MomentsBean;
 import com.talberen.presenter.home.PrivacyFragmentPresenter;
+import com.talberen.utils.IdUtils;
 
 /**
  * Lets the user choose one of four visibility types for a moment and sends the choice when
@@ -64,12 +65,7 @@ public class PrivacyChangeActivity extends BaseActivity<PrivacyFragmentPresenter
         momentsBean = getIntent().getParcelableExtra("TRAN_KEY_DETAIL");
         if (momentsBean != null) {
             currentPrivacyType = momentsBean.getStatus();
-            if (currentPrivacyType == 1)
-                currentPrivacyName = "广场匿名";
-            else if (currentPrivacyType == 2)
-                currentPrivacyName = "好友可见";
-            else if (currentPrivacyType == 3)
-                currentPrivacyName = "仅自己可见";
+            currentPrivacyName = IdUtils.getPrivacyName(currentPrivacyType);
         }
         setCheckStatus();
     }

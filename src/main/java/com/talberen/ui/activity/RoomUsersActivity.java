@@ -118,7 +118,7 @@ public class RoomUsersActivity extends BaseActivity<CommonPresenter> implements 
                                 // After a removal the count shows the local list size, not the
                                 // server's join count.
                                 for (int i = 0; i < usersAdapter.getData().size(); i++) {
-                                    if (String.valueOf(usersAdapter.getData().get(i).getUserId()).equals(String.valueOf(userListBean.getUserId()))) {
+                                    if (usersAdapter.getData().get(i).getUserId() == userListBean.getUserId()) {
                                         usersAdapter.remove(i);
                                         break;
                                     }

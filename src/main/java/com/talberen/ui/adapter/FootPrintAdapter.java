@@ -291,10 +291,6 @@ public class FootPrintAdapter extends BaseQuickAdapter<MessageBean, BaseViewHold
      * Two notices count as the same day when their calendar year, month and day all match.
      */
     private boolean isSameDay(MessageBean item, MessageBean lastItem) {
-        Date date = MyTimeUtils.string2Date(item.getCreateTime());
-        Date lastDate = MyTimeUtils.string2Date(lastItem.getCreateTime());
-        return simpleYearFormat.format(date).equals(simpleYearFormat.format(lastDate))
-                && simpleMonthFormat.format(date).equals(simpleMonthFormat.format(lastDate))
-                && simpleDateFormat.format(date).equals(simpleDateFormat.format(lastDate));
+        return MyTimeUtils.isSameDay(item.getCreateTime(), lastItem.getCreateTime());
     }
 }

@@ -434,10 +434,6 @@ public class MessageAdapterV2 extends BaseQuickAdapter<MessageBean, BaseViewHold
     //判断是不是当天
     private boolean isSameDay(MessageBean item, MessageBean lastItem) {
         // 两条消息显示的年、月、日都相同即视为同一天
-        Date date = MyTimeUtils.string2Date(item.getCreateTime());
-        Date lastDate = MyTimeUtils.string2Date(lastItem.getCreateTime());
-        return simpleYearFormat.format(date).equals(simpleYearFormat.format(lastDate))
-                && simpleMonthFormat.format(date).equals(simpleMonthFormat.format(lastDate))
-                && simpleDateFormat.format(date).equals(simpleDateFormat.format(lastDate));
+        return MyTimeUtils.isSameDay(item.getCreateTime(), lastItem.getCreateTime());
     }
 }

@@ -38,8 +38,6 @@ public class FootprintDecoration extends RecyclerView.ItemDecoration {
      */
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
 
-    private final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
-
     private float textCenter;
 
     public FootprintDecoration(Context context) {
@@ -146,9 +144,7 @@ public class FootprintDecoration extends RecyclerView.ItemDecoration {
 
     private boolean isSameDay(MessageBean dayA, MessageBean dayB) {
         // compares the calendar dates
-        String dateA = dayFormat.format(MyTimeUtils.string2Date(dayA.getCreateTime()));
-        String dateB = dayFormat.format(MyTimeUtils.string2Date(dayB.getCreateTime()));
-        return dateA.equals(dateB);
+        return MyTimeUtils.isSameDay(dayA.getCreateTime(), dayB.getCreateTime());
     }
 
     /**

@@ -24,7 +24,6 @@ import java.util.List;
  */
 public class NoticeDecoration extends RecyclerView.ItemDecoration {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-    private final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
     private Paint linePaint;
     private Paint largeCirclePaint;
     private Paint littleCirclePaint;
@@ -153,8 +152,7 @@ public class NoticeDecoration extends RecyclerView.ItemDecoration {
      * date.
      */
     private boolean isSameDay(MessageBean lastBean, MessageBean bean) {
-        return dayFormat.format(MyTimeUtils.string2Date(lastBean.getCreateTime()))
-                .equals(dayFormat.format(MyTimeUtils.string2Date(bean.getCreateTime())));
+        return MyTimeUtils.isSameDay(lastBean.getCreateTime(), bean.getCreateTime());
     }
 
     /**

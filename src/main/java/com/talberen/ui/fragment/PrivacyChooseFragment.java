@@ -18,6 +18,7 @@ import com.talberen.core.bean.FriendCircleBean;
 import com.talberen.core.event.InteractiveSettingEvent;
 import com.talberen.core.event.SelectPrivacyEvent;
 import com.talberen.presenter.home.PrivacyFragmentPresenter;
+import com.talberen.utils.IdUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -101,7 +102,7 @@ public class PrivacyChooseFragment extends BaseFragment<PrivacyFragmentPresenter
             friendLimit = getArguments().getBoolean("PARAM2");
             isCloseAddOne = getArguments().getBoolean("PARAM3");
             isCloseComment = getArguments().getBoolean("param4");
-            currentPrivacyName = currentPrivacyType == 1 ? "广场匿名" : currentPrivacyType == 2 ? "好友可见" : currentPrivacyType == 3 ? "仅自己可见" : "公开";
+            currentPrivacyName = IdUtils.getPrivacyName(currentPrivacyType);
         }
     }
 

@@ -51,22 +51,14 @@ public class AutoRotaImageView extends RoundedImageView {
 
     /**
      * Stopped state restarts the turn from 0°. Paused state resumes from the angle where it was
-     * paused.
+     * paused. A turn already playing goes on.
      */
     public void playMusic() {
         if (objectAnimator.isRunning()) {
             if (state == STATE_STOP) {
                 objectAnimator.start();
-                state = STATE_PLAYING;
-                return;
-            }
-            if (state == STATE_PAUSE) {
+            } else if (state == STATE_PAUSE) {
                 objectAnimator.resume();
-                state = STATE_PLAYING;
-                return;
-            }
-            if (state != STATE_PLAYING) {
-                objectAnimator.start();
             }
         } else {
             objectAnimator.start();

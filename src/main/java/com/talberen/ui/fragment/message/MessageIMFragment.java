@@ -248,9 +248,9 @@ public class MessageIMFragment extends BaseFragment<MessageIMFragmentPresenter> 
                                 EMClient.getInstance().chatManager().deleteConversation(messageIMBean.getEmConversationId(), true);
                                 // Looks up the row by conversation id, since the list may
                                 // have been reloaded.
-                                List data = messageIMAdapter.getData();
+                                List<MessageIMBean> data = messageIMAdapter.getData();
                                 for (int i = 0; i < data.size(); i++) {
-                                    if (messageIMBean.getEmConversationId().equals(((MessageIMBean) data.get(i)).getEmConversationId())) {
+                                    if (messageIMBean.getEmConversationId().equals(data.get(i).getEmConversationId())) {
                                         messageIMAdapter.remove(i);
                                         break;
                                     }
