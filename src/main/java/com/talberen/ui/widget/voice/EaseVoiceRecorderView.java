@@ -60,8 +60,9 @@ public class EaseVoiceRecorderView extends RelativeLayout {
                 int length = 0;
                 try {
                     length = stopRecoding();
-                    // Only a positive length reaches the callback, together with the file path.
-                    if (length > 0) {
+                    // Only a positive length reaches the callback, together with the file path;
+                    // 401 is the recorder's no-permission code, not a length.
+                    if (length > 0 && length != 401) {
                         if (recorderCallback != null)
                             recorderCallback.onVoiceRecordComplete(getVoiceFilePath(), length);
                     } else if (length == 401)
@@ -166,7 +167,7 @@ public class EaseVoiceRecorderView extends RelativeLayout {
                     int length = 0;
                     try {
                         length = stopRecoding();
-                        if (length > 0) {
+                        if (length > 0 && length != 401) {
                             if (recorderCallback != null)
                                 recorderCallback.onVoiceRecordComplete(getVoiceFilePath(), length);
                         } else if (length == 401)
