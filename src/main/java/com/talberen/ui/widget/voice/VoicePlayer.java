@@ -16,7 +16,8 @@ import java.io.IOException;
 public class VoicePlayer {
 
     /**
-     * Singleton around one MediaPlayer; playingId holds the path last given to play().
+     * Singleton around one MediaPlayer; playingId holds the path last given to play(), until that
+     * clip completes or fails to open.
      */
     private static final String TAG = "ConcurrentMediaPlayer";
     private static VoicePlayer instance;
@@ -77,7 +78,7 @@ public class VoicePlayer {
             stop();
         }
 
-        if (!path.equals(playingId)){
+        if (isPause || !path.equals(playingId)){
             mediaPlayer.reset();
         }
 
@@ -120,6 +121,11 @@ public class VoicePlayer {
         } catch (IOException e) {
             e.printStackTrace();
             isPause = false;
+            playingId = null;
+            if (onCompletionListener != null) {
+                onCompletionListener.onCompletion(mediaPlayer);
+            }
+            this.onCompletionListener = null;
         }
     }
 
