@@ -76,8 +76,8 @@ public class VoicePlayer2 {
         if(TextUtils.isEmpty(path)){
             return ;
         }
-        // Playing the current path again does nothing; use resume(). playingId is only replaced by
-        // another path, never cleared.
+        // Playing the current path again does nothing; use resume(). playingId is replaced by
+        // another path, and cleared only when a path fails to open, so that it can be tried again.
         if (path.equals(playingId)){
             return;
         }
@@ -129,6 +129,7 @@ public class VoicePlayer2 {
         } catch (Exception e) {
             e.printStackTrace();
             isPause = false;
+            playingId = null;
         }
     }
 
