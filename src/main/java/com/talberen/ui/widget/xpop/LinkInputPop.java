@@ -105,11 +105,15 @@ public class LinkInputPop extends BottomPopupView {
     }
 
     /**
-     * The listener always gets onStart first, then onEnd or onError when the request finishes.
+     * The listener always gets onStart first, then onEnd or onError when the latest request
+     * finishes; a request replaced by a newer one reports nothing further.
      */
     private void getUrlInfo(String url) {
         if (onLoadUrlContentListener != null) {
             onLoadUrlContentListener.onStart();
+        }
+        if (subscribe != null) {
+            subscribe.dispose();
         }
         subscribe = MyApp.getAppComponent().getDataManager().getLinkContent(url)
                 .compose(RxUtils.rxSchedulerHelper())

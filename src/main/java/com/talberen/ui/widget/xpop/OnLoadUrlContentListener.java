@@ -1,7 +1,8 @@
 package com.talberen.ui.widget.xpop;
 
 /**
- * For each request, onStart comes first, then either onEnd or onError.
+ * For each request, onStart comes first, then either onEnd or onError, unless a newer request
+ * replaces it first.
  */
 public interface OnLoadUrlContentListener<T> {
     void onStart();
