@@ -195,6 +195,7 @@ public class MercuryReplyPop extends BasePopupWindow {
         // Disposing drops the pending request, so its callbacks do not touch the views after the
         // popup closes.
         if (disposable != null) disposable.dispose();
+        ivSend.setEnabled(true);
         super.dismiss();
     }
 
