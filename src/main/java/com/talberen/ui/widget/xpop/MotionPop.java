@@ -213,6 +213,7 @@ public class MotionPop extends BasePopupWindow {
                 break;
             case R.id.fl_bg:
                 dismiss();
+                return;
             default:
                 type = 0;
         }
