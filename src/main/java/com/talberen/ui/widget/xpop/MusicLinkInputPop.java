@@ -104,11 +104,15 @@ public class MusicLinkInputPop extends BottomPopupView {
     }
 
     /**
-     * The listener always gets onStart first, then onEnd or onError when the request finishes.
+     * The listener always gets onStart first, then onEnd or onError when the request finishes,
+     * unless a newer request replaces it first.
      */
     private void getUrlInfo(String url) {
         if (onLoadUrlContentListener != null) {
             onLoadUrlContentListener.onStart();
+        }
+        if (subscribe != null) {
+            subscribe.dispose();
         }
         subscribe = MyApp.getAppComponent().getDataManager().getMusicInfo(url)
                 .compose(RxUtils.rxSchedulerHelper())
