@@ -36,7 +36,10 @@ public class AutoloadMoreUtils {
                         StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
                         int[] lastPositions = staggeredManager.findLastVisibleItemPositions(new int[staggeredManager.getSpanCount()]);
                         int spanNum = staggeredManager.getSpanCount();
-                        int lastVisibleItem = Math.max(lastPositions[0], lastPositions[1]);
+                        int lastVisibleItem = lastPositions[0];
+                        for (int i = 1; i < spanNum; i++) {
+                            lastVisibleItem = Math.max(lastVisibleItem, lastPositions[i]);
+                        }
                         if (lastVisibleItem >= recyclerView.getAdapter().getItemCount() - 4) {
                             isLoading = true;
                             loadMoreListener.onLoadMore();
