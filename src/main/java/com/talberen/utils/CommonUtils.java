@@ -97,7 +97,7 @@ public class CommonUtils {
         ConnectivityManager cm = (ConnectivityManager) MyApp.getInstance().getApplicationContext().getSystemService
                 (Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = cm.getActiveNetworkInfo();
-        return ni != null;
+        return ni != null && ni.isConnected();
     }
 
     /**
