@@ -22,6 +22,7 @@ public class Downloader {
     private Context mContext;
     private DownloadManager downloadManager;
     private long downloadId;
+    private boolean receiverRegistered;
 
     public Downloader(Context context) {
         mContext = context;
@@ -37,13 +38,16 @@ public class Downloader {
         request.setDescription("正在下载...");
         request.setVisibleInDownloadsUi(true);
 
-        request.setDestinationInExternalPublicDir(Environment.getExternalStorageDirectory().getAbsolutePath(), fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         downloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
         //将下载请求加入下载队列
         downloadId = downloadManager.enqueue(request);
         //注册广播接收者，监听下载状态
-        mContext.registerReceiver(receiver,
-                new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!receiverRegistered) {
+            mContext.registerReceiver(receiver,
+                    new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -51,6 +55,11 @@ public class Downloader {
         public void onReceive(Context context, Intent intent) {
             //检查下载状态
             checkStatus();
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (id == downloadId && receiverRegistered) {
+                mContext.unregisterReceiver(this);
+                receiverRegistered = false;
+            }
         }
     };
 
@@ -82,6 +91,7 @@ public class Downloader {
                     break;
             }
         }
+        c.close();
     }
 
     /**
