@@ -20,6 +20,7 @@ public class HideAnimationUtils {
         // Repeat calls are ignored while running or once the view is already hidden.
         if (isAnimating || mContentView.getVisibility() == View.GONE) return;
         orginHeight = mContentView.getHeight();
+        final int orginLayoutHeight = mContentView.getLayoutParams().height;
         final ValueAnimator anim = ValueAnimator.ofInt(orginHeight, 0);
         anim.setDuration(300);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -43,9 +44,9 @@ public class HideAnimationUtils {
             public void onAnimationEnd(Animator animation) {
                 mContentView.setVisibility(View.GONE);
                 ViewGroup.LayoutParams layoutParams = mContentView.getLayoutParams();
-                // Restores the measured height so the next time the view is shown it has full
+                // Restores the original layout height so the next time the view is shown it has full
                 // size, not 0.
-                layoutParams.height = orginHeight;
+                layoutParams.height = orginLayoutHeight;
                 mContentView.setLayoutParams(layoutParams);
                 isAnimating = false;
             }
