@@ -23,13 +23,11 @@ import java.io.File;
 public class ImageDownloadUtils {
 
     /**
-     * Looks up the image info first. The download only starts after it arrives, so the saved file
-     * can take the reported format as its extension.
+     * Looks up the image info first. The download starts after it arrives or fails, so the saved
+     * file can take the reported format as its extension.
      */
     public static void downloadImage(String url) {
-        MyApp.getAppComponent().getDataManager().getQiNiuImageInfo(url)
-                .compose(RxUtils.rxSchedulerHelper())
-                .subscribe(new Consumer<QiniuImageInfoBean>() {
+        final Consumer<QiniuImageInfoBean> onInfo = new Consumer<QiniuImageInfoBean>() {
                     @Override
                     public void accept(final QiniuImageInfoBean qiniuImageInfoBean) throws Exception {
                         // The download directory must exist before the downloader writes into it.
@@ -79,6 +77,14 @@ public class ImageDownloadUtils {
                                     }
                                 })
                                 .start();
+                    }
+                };
+        MyApp.getAppComponent().getDataManager().getQiNiuImageInfo(url)
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(onInfo, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        onInfo.accept(null);
                     }
                 });
 
