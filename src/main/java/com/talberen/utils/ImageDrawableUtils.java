@@ -74,7 +74,7 @@ public class ImageDrawableUtils {
     public static void createDrawable(Context context, final List<String> imageUrls, final IMCallBack<File> callBack) {
         if (imageUrls == null || imageUrls.size() == 0) return;
         Observable.fromIterable(imageUrls)
-                .flatMap(new Function<String, ObservableSource<Bitmap>>() {
+                .concatMap(new Function<String, ObservableSource<Bitmap>>() {
                     @Override
                     public ObservableSource<Bitmap> apply(final String imageUrl) throws Exception {
                         return Observable.create(new ObservableOnSubscribe<Bitmap>() {
@@ -99,7 +99,8 @@ public class ImageDrawableUtils {
                                             @Override
                                             public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                                 // Returning false leaves failure handling to Glide,
-                                                // and this emitter neither emits nor completes.
+                                                // and this emitter reports the error downstream.
+                                                emitter.onError(e);
                                                 return false;
                                             }
                                         })
@@ -184,8 +185,10 @@ public class ImageDrawableUtils {
                     bitmaps.add(com.blankj.utilcode.util.ImageUtils.getBitmap(file));
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return null;
                 }
 
             }
