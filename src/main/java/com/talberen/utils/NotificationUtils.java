@@ -213,7 +213,8 @@ public class NotificationUtils {
         // For group messages this is the sender, not the group.
         resultIntent.putExtra("TRAN_KEY_IM_USER_NAME", message.getFrom());
 
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(MyApp.getInstance(), 0, resultIntent, 0);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(MyApp.getInstance(), ID_MESSAGE_NOTIFICATION, resultIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0));
 
 
         builder.setContentTitle(title)
