@@ -37,7 +37,7 @@ public class VipGradientColorUtils {
             float textWidth = view.getPaint().measureText(str);
 
             SpanUtils.with(view)
-                    .append(text)
+                    .append(str)
                     .setShader(new LinearGradient(0, 0, textWidth, 0, MyApp.getAppComponent().getContext().getResources().getIntArray(R.array.rainbow), null, Shader.TileMode.REPEAT))
                     .appendSpace(5)
                     .appendImage(R.drawable.ic_vip_name_sign, 2).create();
