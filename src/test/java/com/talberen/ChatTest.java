@@ -134,6 +134,24 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aRecordingWithoutTheMicrophoneIsNotSent() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        bobWrites("13800002006", "13800002016");
+        Activity chat = openBob();
+        app.tap("语音");
+        View hold = chat.findViewById(R.id.voice_view);
+        assertTrue("按住 说话 is on the screen", app.waitFor(() -> onScreen(hold), 1000));
+        float x = hold.getWidth() / 2f, y = hold.getHeight() / 2f;
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        // no microphone permission: nothing is written to the recording
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(app.waitFor(() -> "无录音权限".equals(AppRunner.toast()), 1000));
+        assertEquals(1, ((EmIMAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
+        assertEquals(1, inboxOf(bob, me.str("imUsername")).getAllMessages().size());
+    }
+
+    @Test
     public void aDraftIsListedAndRestored() {
         bobWrites("13800002003", "13800002013");
         Activity chat = openBob();
