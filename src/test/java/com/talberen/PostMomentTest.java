@@ -19,6 +19,7 @@ import backend.Store;
 import com.talberen.ui.activity.AddMomentActivity;
 import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.TagSearchActivity;
+import com.talberen.utils.ClipboardUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -92,6 +93,18 @@ public class PostMomentTest extends AppTest {
         assertEquals("dune", posted.get("webpageTitle"));
         assertEquals("Fear is the mind-killer.", posted.get("quoteContent"));
         assertEquals("Dune", posted.get("quoteSource"));
+    }
+
+    @Test
+    public void theLinkEnteredLastIsTheOneShown() {
+        Activity writer = write("13900006001");
+        ClipboardUtils.copyText("https://example.org/books/emma");
+        tap(writer, R.id.ll_add_link);
+        AppRunner.finger(AppRunner.view(writer, R.id.rl_clip_tips)); // the clipboard's link is fetched
+        EditText link = AppRunner.view(writer, R.id.et_input_link);
+        link.setText("https://example.org/books/dune"); // and another typed before it came
+        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(seen(writer, "dune"));
     }
 
     @Test
