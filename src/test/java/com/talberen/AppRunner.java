@@ -241,6 +241,11 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user presses the phone's home button: the activity on screen goes to the background. */
+    public void pressHome() {
+        if (stopped.add(top())) stack.get(stack.size() - 1).pause().stop();
+    }
+
     /** How many activities are open. */
     public int depth() {
         return stack.size();

@@ -87,6 +87,12 @@ public abstract class AppTest {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // blankj's count of screens started, a static, still counts the last test's screens (the app never seemed in the background)
+        Field impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE");
+        impl.setAccessible(true);
+        Field started = impl.getType().getDeclaredField("mForegroundCount");
+        started.setAccessible(true);
+        started.set(impl.get(null), 0);
     }
 
     /** The IM session ends with the app's process: the next test is a new one. */

@@ -19,6 +19,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -28,7 +29,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import pushservice.PushComponents;
 
@@ -91,6 +95,25 @@ public class PushTest extends AppTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("有人回应了你", shadowOf(shown).getContentText().toString());
         assertEquals("com.talberen.SplashActivity", shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachChatNotificationOpensItsSendersChat() {
+        Store.Rec bob = signedInUser("13900000204");
+        Store.Rec carol = signedInUser("13900000205");
+        Store.Rec me = signedInUser("13900000206");
+        me.put("chatRoomNoticeOption", 0L); // pushes while away are on
+        imHome();
+        app.pressHome();
+        imFrom(bob, EMMessage.createTxtSendMessage("hi", me.str("imUsername")));
+        imFrom(carol, EMMessage.createTxtSendMessage("hey", me.str("imUsername")));
+        NotificationManager manager = (NotificationManager) phone.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(app.waitFor(() -> shadowOf(manager).size() == 2, 3000));
+        Set<String> opens = new HashSet<>();
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            opens.add(shadowOf(n.contentIntent).getSavedIntent().getStringExtra("TRAN_KEY_IM_USER_NAME"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(bob.str("imUsername"), carol.str("imUsername"))), opens);
     }
 
     /** Hands a push to the app's receivers of that SDK, as the SDK's service does. */
