@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -36,6 +37,8 @@ import com.talberen.ui.activity.RoomNoticeListActivity;
 import com.talberen.ui.activity.RoomSearchActivity;
 import com.talberen.utils.ClipboardUtils;
 import com.zyyoona7.wheel.WheelView;
+
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -275,6 +278,20 @@ public class ChatRoomTest extends AppTest {
         app.tap("加入房间");
         assertTrue(shows(await(ChatRoomActivity.class), "Bobs room"));
         assertTrue(member(me, roomId));
+    }
+
+    @Test
+    public void aRoomWhoseMemberHasNoPictureStaysInTheChatList() {
+        Store.Rec bob = user("13800003020", "Bob");
+        Bitmap face = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        face.eraseColor(0xFF3366CC);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.PNG, 100, png);
+        backend.store.files.put("bob.png", png.toByteArray());
+        bob.put("headImgUrl", backend.baseUrl() + "files/bob.png");
+        // I have set no picture: the room's picture is made of Bob's and my empty one
+        chatList("13800003010", room(bob, "Bobs room"));
+        assertTrue(shows(home, "Bobs room"));
     }
 
 }
