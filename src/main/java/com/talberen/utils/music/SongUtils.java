@@ -170,7 +170,7 @@ public class SongUtils {
                                                 if (!TextUtils.isEmpty(mId)) {
                                                     Runnable runnable = () -> {
                                                         try {
-                                                            activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Integer.valueOf(mId)));
+                                                            activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Long.valueOf(mId)));
                                                         } catch (NumberFormatException ignored) {
                                                         }
                                                     };
@@ -204,6 +204,7 @@ public class SongUtils {
                                                             }
                                                         });
                                                     } else {
+                                                        final long otherUserId = Long.valueOf(userId);
                                                         if (activity instanceof OtherUserActivity) {
                                                             // A link to the other user already on screen opens
                                                             // nothing new.
@@ -213,20 +214,21 @@ public class SongUtils {
                                                             activity.post(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    activity.startActivity(new Intent(activity,OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID",Long.valueOf(userId)));
+                                                                    activity.startActivity(new Intent(activity,OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID",otherUserId));
                                                                 }
                                                             });
                                                         } else {
                                                             activity.post(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    activity.startActivity(new Intent(activity,OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID",Long.valueOf(userId)));
+                                                                    activity.startActivity(new Intent(activity,OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID",otherUserId));
                                                                 }
                                                             });
                                                         }
                                                     }
                                                 }
-                                                // This is posted for every "meData" link. It tracks
+                                                // This is posted for every "meData" link unless
+                                                // another user's id failed to parse above. It tracks
                                                 // the entry and jumps only for ids that parse as a
                                                 // positive long; a non-numeric id is swallowed by
                                                 // the catch below.
@@ -323,6 +325,7 @@ public class SongUtils {
                                                 }
                                                 @Override
                                                 public void onError(Throwable e) {
+                                                    ToastUtils.showShort("获取歌曲失败");
                                                 }
                                                 @Override
                                                 public void onComplete() {
@@ -415,6 +418,7 @@ public class SongUtils {
                     // and released in dismiss, so each showAppMusic gets its own pair.
                     private TimerTaskManager timerTaskManager;
                     private OnPlayerEventListener onPlayerEventListener;
+                    private final String listenerKey = "music" + System.identityHashCode(this);
 
                     @Override
                     public void createdResult(boolean b, String s, View view) {
@@ -490,13 +494,13 @@ public class SongUtils {
                                 }
                             }
                         };
-                        // The listener is registered under the key "music", and dismiss removes it
-                        // by that same key.
-                        StarrySky.with().addPlayerEventListener(onPlayerEventListener, "music");
+                        // The listener is registered under a key unique to this float, and dismiss
+                        // removes it by that same key.
+                        StarrySky.with().addPlayerEventListener(onPlayerEventListener, listenerKey);
                     }
                     @Override
                     public void dismiss() {
-                        StarrySky.with().removePlayerEventListener("music");
+                        StarrySky.with().removePlayerEventListener(listenerKey);
                         if (timerTaskManager != null){
                             timerTaskManager.stopToUpdateProgress();
                             timerTaskManager.removeUpdateProgressTask();
@@ -812,11 +816,17 @@ public class SongUtils {
         if (StarrySky.with().isCurrMusicIsPlaying(bean.getUserSongId())) {
             StarrySky.with().pauseMusic();
         } else {
-            // The player is then handed a one-item list, so only this song is started, whatever
-            // the queue update above did.
-            ArrayList<SongInfo> songInfos = new ArrayList<>();
-            songInfos.add(songInfo);
-            StarrySky.with().playMusic(songInfos, 0);
+            // In moment mode, playback starts at this song's place in the updated queue;
+            // otherwise the player is handed a one-item list.
+            List<SongInfo> queue = isPlayingMomentMusic ? StarrySky.with().getPlayList() : null;
+            int queueIndex = queue != null ? queue.indexOf(songInfo) : -1;
+            if (queueIndex >= 0) {
+                StarrySky.with().playMusic(queue, queueIndex);
+            } else {
+                ArrayList<SongInfo> songInfos = new ArrayList<>();
+                songInfos.add(songInfo);
+                StarrySky.with().playMusic(songInfos, 0);
+            }
         }
         // The flag is set after playback is started, so the queue insertion above only applies
         // from the second moment song onward.
@@ -833,7 +843,8 @@ public class SongUtils {
             if (floatView != null){
                 QMUIProgressBar progress = floatView.findViewById(R.id.music_progress);
                 // The progress here is a percentage. For example, 30000 of 240000 gives 12.
-                int divider = (int)(currentPos * 100 / duration);
+                int divider = duration > 0 ? (int)(currentPos * 100 / duration) : 0;
+                progress.setMaxValue(100);
                 progress.setProgress(divider);
                 LogHelper.e("progress" + divider);
             }
