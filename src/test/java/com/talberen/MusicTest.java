@@ -18,6 +18,7 @@ import com.hyphenate.chat.EMMessage;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzx.starrysky.StarrySky;
 import com.talberen.ui.activity.BgmActivity;
+import com.talberen.ui.activity.MomentDetailActivity;
 import com.talberen.ui.activity.MusicCollectActivity;
 import com.talberen.ui.activity.MusicShareActivity;
 import com.talberen.ui.activity.OtherUserActivity;
@@ -97,6 +98,31 @@ public class MusicTest extends AppTest {
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(share).contains("听歌的人"), 3000));
         ((EditText) share.findViewById(R.id.et_query_tag)).setText("没有这个人");
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(share).contains("听歌的人"), 3000));
+    }
+
+    @Test
+    public void aSongsMomentLinkOpensThatMoment() {
+        ShadowChoreographer.setPaused(true);
+        Store.Rec other = signedInUser("13800002306");
+        signedInUser("13800002305");
+        post("talberen/moment/add", "{\"content\":\"the song's moment\"}", backend.store.newToken(other.id()));
+        long moment = backend.store.first("moment", r -> "the song's moment".equals(r.get("content"))).id();
+        Store.Rec song = backend.store.insert("song", new Store.Rec().with("songName", "Moon Song").with("artistName", "")
+                .with("songLink", "http://music.app.example/song/401").with("songSource", "").with("coverUrl", "")
+                .with("deeplink", "talberen://app?name=homeMomentcontent&id=" + moment).with("isSelected", false));
+        backend.store.insert("bgm", new Store.Rec().with("userId", other.id()).with("songId", song.id()));
+        Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
+        tap(page, R.id.ll_player);
+        Activity bgm = app.reach(BgmActivity.class, 3000);
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Moon Song") != null, 3000));
+        tap(AppRunner.viewWithText(row(bgm, "Moon Song"), "播放"));
+        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
+        // the first tap on the cover opens the panel, the second the song's moment
+        View cover = EasyFloat.getFloatView(bgm, "MUSIC").findViewById(R.id.iv_music_cover);
+        tap(cover);
+        tap(cover);
+        Activity detail = app.reach(MomentDetailActivity.class, 3000);
+        assertEquals(moment, ((MomentDetailActivity) detail).momentId);
     }
 
     /** Taps the option of that word in the song's more-options sheet. */
