@@ -34,6 +34,7 @@ import com.talberen.utils.CommonUtils;
 import com.talberen.utils.LogHelper;
 import com.talberen.utils.MyTimeUtils;
 import com.talberen.utils.imageloader.ImageLoader;
+import com.talberen.utils.music.SongUtils;
 
 import java.util.Map;
 
@@ -589,13 +590,7 @@ public class EmIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ImageView cover = helper.getView(R.id.iv_music_cover);
-                    Glide.with(mContext).clear(cover);
-                    cover.setImageDrawable(null);
-                    helper.setText(R.id.tv_music_title, "")
-                            .setText(R.id.tv_music_des, "")
-                            .setText(R.id.tv_music_source, "")
-                            .setImageResource(R.id.iv_music_play, R.mipmap.ic_voice_play);
+                    SongUtils.clearMusicCard(mContext, helper);
                 }
 
                 // For musicType_me this is the cached myHeader, not a fresh getHeaderUrl() call as

@@ -34,6 +34,7 @@ import com.talberen.utils.CommonUtils;
 import com.talberen.utils.MyTimeUtils;
 import com.talberen.utils.VipGradientColorUtils;
 import com.talberen.utils.imageloader.ImageLoader;
+import com.talberen.utils.music.SongUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -575,13 +576,7 @@ public class GroupIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ImageView cover = helper.getView(R.id.iv_music_cover);
-                    Glide.with(mContext).clear(cover);
-                    cover.setImageDrawable(null);
-                    helper.setText(R.id.tv_music_title, "")
-                            .setText(R.id.tv_music_des, "")
-                            .setText(R.id.tv_music_source, "")
-                            .setImageResource(R.id.iv_music_play, R.mipmap.ic_voice_play);
+                    SongUtils.clearMusicCard(mContext, helper);
                 }
                 RequestBuilder<Drawable> options = Glide.with(mContext)
                         .load(headIcon)

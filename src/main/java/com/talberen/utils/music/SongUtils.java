@@ -1,6 +1,7 @@
 package com.talberen.utils.music;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
@@ -81,6 +83,20 @@ public class SongUtils {
     }
 
     private static volatile SongUtils mSingleton;
+
+    /**
+     * Empties a chat row's music card whose song could not be read, so that a recycled row keeps
+     * nothing of the song it showed before.
+     */
+    public static void clearMusicCard(Context context, BaseViewHolder helper) {
+        ImageView cover = helper.getView(R.id.iv_music_cover);
+        Glide.with(context).clear(cover);
+        cover.setImageDrawable(null);
+        helper.setText(R.id.tv_music_title, "")
+                .setText(R.id.tv_music_des, "")
+                .setText(R.id.tv_music_source, "")
+                .setImageResource(R.id.iv_music_play, R.mipmap.ic_voice_play);
+    }
 
     /** 缩回悬浮球 **/
     public static void shrink(SupportActivity activity) {
