@@ -43,8 +43,7 @@ public class MonologueTest extends AppTest {
 
         Activity write = app.top();
         ((EditText) write.findViewById(R.id.et_input_content)).setText("月亮知道");
-        tap(write.findViewById(R.id.ll_go_setting));
-        Activity privacy = app.settle(300);
+        Activity privacy = privacy(write);
         tap(privacy.findViewById(R.id.ll_privacy_anonymous));
         tap(privacy.findViewById(R.id.tv_send_moment));
         assertEquals(write, app.settle(300));
@@ -79,8 +78,7 @@ public class MonologueTest extends AppTest {
         Intent write = new Intent(RuntimeEnvironment.getApplication(), AddMonologueActivity.class);
         Activity first = app.start(write);
         ((EditText) first.findViewById(R.id.et_input_content)).setText("只说给陌生人");
-        tap(first.findViewById(R.id.ll_go_setting));
-        Activity privacy = app.settle(300);
+        Activity privacy = privacy(first);
         tap(privacy.findViewById(R.id.ll_privacy_anonymous));
         tap(privacy.findViewById(R.id.tv_send_moment));
         assertEquals(first, app.settle(300));
