@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Job 22: a running book give-away lists its books and the user's lottery card, an ended one offers no entry but its history; the invite card shows, hides and saves the code. */
+/** A running book give-away lists its books and the user's lottery card, an ended one offers no entry but its history; the invite card shows, hides and saves the code. */
 public class BooksTest extends AppTest {
     @Test
     public void giveAwayShowsLotteryCardAndInviteCardIsSaved() {

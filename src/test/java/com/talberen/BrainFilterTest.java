@@ -15,7 +15,7 @@ import com.talberen.ui.activity.BrainFilterAddActivity;
 
 import org.junit.Test;
 
-/** Job 21: from the me tab, a filter word is added, listed, and deleted again in edit mode. */
+/** From the me tab, a filter word is added, listed, and deleted again in edit mode. */
 public class BrainFilterTest extends AppTest {
     @Test
     public void filterWordIsAddedListedAndDeleted() {

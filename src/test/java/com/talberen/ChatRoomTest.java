@@ -44,7 +44,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13: chat rooms: the rooms screen, create, search, the room's messages, details, members, invite, leave, notices, voice. */
+/** Chat rooms: the rooms screen, create, search, the room's messages, details, members, invite, leave, notices, voice. */
 public class ChatRoomTest extends AppTest {
     private Store.Rec me;
     private HomeActivity home;

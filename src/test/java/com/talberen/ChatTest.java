@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 12: one-to-one chat through the in-process IM service: the chat list, text, image and voice messages, drafts, the mascot chat. */
+/** One-to-one chat through the in-process IM service: the chat list, text, image and voice messages, drafts, the mascot chat. */
 public class ChatTest extends AppTest {
     private Store.Rec bob;
     private Store.Rec me;

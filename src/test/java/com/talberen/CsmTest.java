@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 15: the CSM tab (mood matching with a gender filter), the activity lists it links to, and the home tabs' memory. */
+/** The CSM tab (mood matching with a gender filter), the activity lists it links to, and the home tabs' memory. */
 public class CsmTest extends AppTest {
 
     private FragmentActivity startHome() {

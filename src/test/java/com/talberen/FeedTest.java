@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-/** Job 3: the home screen, its four tabs and the moment feeds: refresh, load more, +1, follow. */
+/** The home screen, its four tabs and the moment feeds: refresh, load more, +1, follow. */
 public class FeedTest extends AppTest {
     private boolean shows(Activity a, String text) {
         return AppRunner.viewWithText(a, text) != null;

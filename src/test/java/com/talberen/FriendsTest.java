@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 10: follows, fans and friends; the users I block and unblock; an account the service has blocked. */
+/** Follows, fans and friends; the users I block and unblock; an account the service has blocked. */
 public class FriendsTest extends AppTest {
 
     @Test

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-/** Job 2: sign up with the SMS captcha (quiz or invite code), log in, log out, delete the account. */
+/** Sign up with the SMS captcha (quiz or invite code), log in, log out, delete the account. */
 public class LoginTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
-/** Job 16: mood matching (waiting, leaving, the daily limit) and matching into a chat room of a quick set. */
+/** Mood matching (waiting, leaving, the daily limit) and matching into a chat room of a quick set. */
 public class MatchingTest extends AppTest {
 
     @Test

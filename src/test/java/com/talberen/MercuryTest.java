@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 14: the Mercury feed and its tabs, a monologue's detail (comments, moods, its menu) and its pictures. */
+/** The Mercury feed and its tabs, a monologue's detail (comments, moods, its menu) and its pictures. */
 public class MercuryTest extends AppTest {
 
     private static Store.Rec monologue(Store.Rec author, String content) {

@@ -15,7 +15,7 @@ import com.talberen.ui.activity.HomeActivity;
 
 import org.junit.Test;
 
-/** Job 11: the message tab, its notices (signals) and footprints, and the unread counts. */
+/** The message tab, its notices (signals) and footprints, and the unread counts. */
 public class MessagesTest extends AppTest {
 
     private static Store.Rec bob(String phone) {

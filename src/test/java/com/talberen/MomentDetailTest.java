@@ -22,7 +22,7 @@ import com.talberen.ui.activity.QuickReplyFullScreenActivity;
 
 import org.junit.Test;
 
-/** Job 5: a moment's detail page: comments and replies, like, +1, follow, top, delete, report. */
+/** A moment's detail page: comments and replies, like, +1, follow, top, delete, report. */
 public class MomentDetailTest extends AppTest {
     private static Store.Rec find(String table, String content) {
         return backend.store.first(table, r -> content.equals(r.get("content")));

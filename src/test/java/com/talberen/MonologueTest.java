@@ -19,7 +19,7 @@ import com.talberen.ui.activity.MomentDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: writing a monologue (the first one after the quiz), its draft and privacy; a moment's privacy on writing and later. */
+/** Writing a monologue (the first one after the quiz), its draft and privacy; a moment's privacy on writing and later. */
 public class MonologueTest extends AppTest {
 
     @Test

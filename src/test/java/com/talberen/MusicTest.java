@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: another user's background music plays in the floating player, is collected, listed and shared to a friend. */
+/** Another user's background music plays in the floating player, is collected, listed and shared to a friend. */
 public class MusicTest extends AppTest {
     @Test
     public void backgroundMusicPlaysIsCollectedAndShared() throws Exception {

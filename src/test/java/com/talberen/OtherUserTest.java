@@ -18,7 +18,7 @@ import com.talberen.ui.activity.SimilarUserListActivity;
 
 import org.junit.Test;
 
-/** Job 8: another user's page reached from the user search: profile and moments, follow, chat, block, report, similar users. */
+/** Another user's page reached from the user search: profile and moments, follow, chat, block, report, similar users. */
 public class OtherUserTest extends AppTest {
     private long me;
     private long other;

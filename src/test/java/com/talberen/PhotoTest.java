@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-/** Job 28: a moment's pictures in the full-screen viewer, paged, and one saved to the gallery. */
+/** A moment's pictures in the full-screen viewer, paged, and one saved to the gallery. */
 public class PhotoTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 4: writing a moment (text, picture, link, quote, draft) from home's write button and posting it. */
+/** Writing a moment (text, picture, link, quote, draft) from home's write button and posting it. */
 public class PostMomentTest extends AppTest {
     /** A user who has passed the writing quiz opens the moment writer from home. */
     private Activity write(String phone) {

@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 9: my page, editing my profile, a new avatar or cover picked, cropped and uploaded. */
+/** My page, editing my profile, a new avatar or cover picked, cropped and uploaded. */
 public class ProfileTest extends AppTest {
 
     @Test

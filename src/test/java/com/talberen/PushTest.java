@@ -36,7 +36,7 @@ import java.util.Set;
 
 import pushservice.PushComponents;
 
-/** Job 29: the vendors' pushes reach the app's receivers; opened ones lead to their deeplink's screen. */
+/** The vendors' pushes reach the app's receivers; opened ones lead to their deeplink's screen. */
 public class PushTest extends AppTest {
     private final Application phone = RuntimeEnvironment.getApplication();
 

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Job 19: an anonymous question reaches the box owner, who answers it by voice; the answer is shown. */
+/** An anonymous question reaches the box owner, who answers it by voice; the answer is shown. */
 public class QuestionBoxTest extends AppTest {
     @Test
     public void questionIsAskedAndAnsweredByVoice() throws IOException {

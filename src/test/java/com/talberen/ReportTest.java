@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-/** Job 26: reporting a user with screenshots, and what the form asks for first. */
+/** Reporting a user with screenshots, and what the form asks for first. */
 public class ReportTest extends AppTest {
 
     @Test

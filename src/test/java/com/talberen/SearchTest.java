@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 6: search from the mercury page (moments, users, history) and the searches of one's own moments and monologues. */
+/** Search from the mercury page (moments, users, history) and the searches of one's own moments and monologues. */
 public class SearchTest extends AppTest {
     @Test
     public void searchListsTheMatchingMomentsAndUsers() {

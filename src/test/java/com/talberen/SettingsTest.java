@@ -17,7 +17,7 @@ import com.talberen.ui.activity.HistoryActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: the settings screen and its web pages, the good-morning plan, the give-away history. */
+/** The settings screen and its web pages, the good-morning plan, the give-away history. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** Job 27: a moment shared as a card, and my invitation code shown, saved and shared. */
+/** A moment shared as a card, and my invitation code shown, saved and shared. */
 public class ShareTest extends AppTest {
 
     @Before

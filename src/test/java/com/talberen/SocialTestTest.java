@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 17: the social tests, answered page by page, then their result. Nothing in this version of the
+ * The social tests, answered page by page, then their result. Nothing in this version of the
  * app hosts the tab that starts them (CSMFragmentV4), so the tests start them as that tab does.
  */
 public class SocialTestTest extends AppTest {

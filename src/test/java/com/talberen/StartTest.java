@@ -10,7 +10,7 @@ import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
 
-/** Job 1: the app starts from its manifest; the splash leads a new user to the login entry and a saved login home. */
+/** The app starts from its manifest; the splash leads a new user to the login entry and a saved login home. */
 public class StartTest extends AppTest {
     @Test
     public void newUserIsLedFromTheSplashToTheLoginEntry() {

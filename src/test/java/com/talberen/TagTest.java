@@ -19,7 +19,7 @@ import com.talberen.ui.activity.ThemeWithImageShowActivity;
 
 import org.junit.Test;
 
-/** Job 7: a theme's page (moments, follow, chat together), the theme lists, choosing a tag for a moment. */
+/** A theme's page (moments, follow, chat together), the theme lists, choosing a tag for a moment. */
 public class TagTest extends AppTest {
     /** Searches for the theme from the mercury page and opens it from the results. */
     private Activity openTheme() {

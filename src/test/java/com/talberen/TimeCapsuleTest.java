@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: a capsule is taken from the offer, written and sealed, and opens on its day. */
+/** A capsule is taken from the offer, written and sealed, and opens on its day. */
 public class TimeCapsuleTest extends AppTest {
     @Test
     public void capsuleIsTakenWrittenAndOpensOnItsDay() {

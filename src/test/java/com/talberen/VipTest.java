@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 24: buying VIP ends unpaid (Alipay cancels, WeChat is not there) and the user stays non-VIP; visitors open only to VIP. */
+/** Buying VIP ends unpaid (Alipay cancels, WeChat is not there) and the user stays non-VIP; visitors open only to VIP. */
 public class VipTest extends AppTest {
     @Test
     public void payingEndsUnpaidAndTheUserStaysNonVip() {
