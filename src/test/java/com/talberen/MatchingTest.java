@@ -16,6 +16,7 @@ import com.talberen.ui.activity.HomeActivity;
 import com.talberen.ui.activity.MatchingActivity;
 import com.talberen.ui.activity.MatchingFailedActivity;
 import com.talberen.ui.activity.MatchingGroupActivity;
+import com.talberen.ui.activity.MoodMatchActivity;
 import com.talberen.ui.activity.RoomGroupActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -54,7 +55,7 @@ public class MatchingTest extends AppTest {
         for (int i = 0; i < 5; i++) {
             backend.store.insert("matchLog", new Store.Rec().with("userId", me.id()).with("kind", "mood").with("createTime", Store.now()));
         }
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", 1));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", MoodMatchActivity.MOOD_TYPE_HAPPY));
         assertTrue(app.waitFor(() -> app.settle(100) instanceof MatchingFailedActivity, 5000));
         Activity failed = app.top();
         assertTrue(AppRunner.visibleTexts(failed).contains("今天的匹配次数已用完，明天再来吧"));
@@ -83,7 +84,7 @@ public class MatchingTest extends AppTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            Activity alone = app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", 1));
+            Activity alone = app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", MoodMatchActivity.MOOD_TYPE_HAPPY));
             assertTrue(app.waitFor(() -> {
                 clock.advanceTimeBy(5, TimeUnit.SECONDS);
                 return alone.isFinishing();
@@ -96,7 +97,7 @@ public class MatchingTest extends AppTest {
         Store.Rec partner = backend.store.userByToken(signUp("13940000032"));
         backend.store.insert("matchQueue", new Store.Rec().with("userId", partner.id()).with("matchType", 1L)
                 .with("genderFilter", 0L).with("endMillis", System.currentTimeMillis() + 60000));
-        Activity paired = app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", 1));
+        Activity paired = app.start(new Intent(RuntimeEnvironment.getApplication(), MatchingActivity.class).putExtra("TRAN_KEY_MOOD_TYPE", MoodMatchActivity.MOOD_TYPE_HAPPY));
         assertTrue(app.waitFor(() -> AppRunner.visibleTexts(paired).contains("找到了同样心情的人"), 3000));
         assertEquals(partner.id(), backend.store.first("match", r -> r.num("userId") == me.id()).num("partnerId"));
     }
