@@ -231,7 +231,7 @@ public class EMMessage {
             value = attributes.get(key);
         }
         if (value == null) {
-            throw new HyphenateException(500, "attribute " + key + " not found");
+            throw new HyphenateException(EMClient.MESSAGE_INVALID, "attribute " + key + " not found");
         }
         return value;
     }
@@ -248,7 +248,7 @@ public class EMMessage {
         if ("true".equalsIgnoreCase(value.toString()) || "false".equalsIgnoreCase(value.toString())) {
             return Boolean.parseBoolean(value.toString());
         }
-        throw new HyphenateException(500, "attribute " + key + " is not a boolean");
+        throw new HyphenateException(EMClient.MESSAGE_INVALID, "attribute " + key + " is not a boolean");
     }
 
     public int getIntAttribute(String key) throws HyphenateException {
@@ -263,7 +263,7 @@ public class EMMessage {
         try {
             return Long.parseLong(value.toString());
         } catch (NumberFormatException e) {
-            throw new HyphenateException(500, "attribute " + key + " is not a number");
+            throw new HyphenateException(EMClient.MESSAGE_INVALID, "attribute " + key + " is not a number");
         }
     }
 
