@@ -337,8 +337,7 @@ public abstract class AppTest {
 
     /** The content of the popup window shown last (BasePopup shows in a dialog). */
     protected static View popup() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The fragment of the type among those of the manager. */
