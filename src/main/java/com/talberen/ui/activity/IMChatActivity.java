@@ -1391,7 +1391,7 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
 
     @SuppressLint("NonConstantResourceId")
     @OnClick({R.id.btn_back, R.id.iv_choose_expression, R.id.iv_choose_more, R.id.iv_more_option
-            , R.id.iv_voice, R.id.rl_go_to_bottom, R.id.tv_attention_status, 2131297506})
+            , R.id.iv_voice, R.id.rl_go_to_bottom, R.id.tv_attention_status, R.id.ll_more_option})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
@@ -1444,7 +1444,7 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
             case R.id.tv_attention_status:
                 changeAttentionStatus();
                 break;
-            case 2131297506:
+            case R.id.ll_more_option:
                 showMusicPop();
                 break;
         }
