@@ -69,7 +69,7 @@ public class MatchingGroupActivity extends BaseActivity<CommonPresenter> impleme
         // Defaults to 0 when the extra is absent.
         roomId = getIntent().getLongExtra("TRAN_KEY_ROOM_ID", 0);
         // Points the video at a raw resource inside this app's own package.
-        uri = Uri.parse("android.resource://" + getPackageName() + "/2131623940");
+        uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video_match_room);
         tvCountDown.setText("正在寻找房间…");
         initVideoView();
         // The code 200 is never inspected. After 2.5 s the handler performs the navigation.
