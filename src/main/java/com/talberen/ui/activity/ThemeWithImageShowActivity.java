@@ -324,7 +324,7 @@ public class ThemeWithImageShowActivity extends BaseActivity<ThemeShowActivityPr
         ChatRoomActivity.start(this, bean.getImGroupId(), bean.getId());
     }
 
-    @OnClick({R.id.ll_at_tag, R.id.tv_join_room,R.id.tv_no_at_tag, 2131296920})
+    @OnClick({R.id.ll_at_tag, R.id.tv_join_room,R.id.tv_no_at_tag, R.id.ll_discuss_container})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.ll_at_tag) {
