@@ -1488,7 +1488,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
 
                     }
                 });
-            } else if (resultCode == 10000) {
+            } else if (resultCode == RoomDetailInfoActivity.RESULT_LEAVE) {
                 //删除会话
                 EMClient.getInstance().chatManager().deleteConversation(imUserName, true);
                 finish();
