@@ -190,9 +190,9 @@ public class RoomGroupActivity extends BaseActivity<CommonPresenter> implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The room comes back in the "TRAN_KEY_DETAIL" extra and is
-        // joined with whatever type it carries.
-        if (requestCode == request_room && resultCode == -1 && data != null) {
+        // The room comes back in the "TRAN_KEY_DETAIL" extra and is joined with whatever type it
+        // carries.
+        if (requestCode == request_room && resultCode == RESULT_OK && data != null) {
             RoomBean bean = data.getParcelableExtra("TRAN_KEY_DETAIL");
             if (bean != null) {
                 joinRoom(bean);
