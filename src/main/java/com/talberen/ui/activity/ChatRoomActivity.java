@@ -426,7 +426,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                 })
                 .compose(rxPermissions.ensure(Manifest.permission.READ_EXTERNAL_STORAGE))
                 .subscribe(granted -> {
-                    ((ChatRoomPresenter) mPresenter).checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
+                    mPresenter.checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
                         @Override
                         public void onRequestSuccess(FriendRelationBean data) {
                             if (data.isSend()) {
@@ -691,7 +691,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
         ivChatSend.setEnabled(false);
         emMessage.setChatType(EMMessage.ChatType.GroupChat);
         stopCountDown();
-        ((ChatRoomPresenter) mPresenter).checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
+        mPresenter.checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
             @Override
             public void onRequestSuccess(FriendRelationBean data) {
                 ivChatSend.setEnabled(true);
@@ -757,7 +757,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
     private void sendMessage(EMMessage emMessage, boolean saveMessage) {
         emMessage.setChatType(EMMessage.ChatType.GroupChat);
         stopCountDown();
-        ((ChatRoomPresenter) mPresenter).checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
+        mPresenter.checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
             @Override
             public void onRequestSuccess(FriendRelationBean data) {
                 if (!data.isSend()) {
@@ -1052,7 +1052,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                             .getUserInfoByImUserName(emMessage.getFrom()).getId(), this);
                 } else {
                     if (chatRoomInfo == null) {
-                        ((ChatRoomPresenter) mPresenter).getRoomBeanDetailInfo(roomId, imUserName);
+                        mPresenter.getRoomBeanDetailInfo(roomId, imUserName);
                         return;
                     }
                     if (chatRoomInfo.getIsHide() == 1) {//判断当前是否是隐身 成员
@@ -1070,7 +1070,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                 }
             } else if (view.getId() == R.id.tv_welcome) {
                 if (emIMAdapter.getItemViewType(position) == 12) {
-                    ((ChatRoomPresenter) mPresenter).getWelcomeNewcomer(chatRoomInfo.getId(),
+                    mPresenter.getWelcomeNewcomer(chatRoomInfo.getId(),
                             emMessage.getFrom());
                 }
             } else if (view.getId() == R.id.ll_room_intro) {
@@ -1476,7 +1476,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
             //跳转房间简介
             if (resultCode == RESULT_OK) {
                 //发生改变
-                ((ChatRoomPresenter) mPresenter).getRoomBeanDetailInfo(roomId, new IMCallBack<ChatRoomInfo>() {
+                mPresenter.getRoomBeanDetailInfo(roomId, new IMCallBack<ChatRoomInfo>() {
                     @Override
                     public void onRequestSuccess(ChatRoomInfo data) {
                         //需要刷新页面
@@ -1564,7 +1564,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
     }
 
     private void sendMusic(final MusicInfoBean musicInfoBean) {
-        ((ChatRoomPresenter) mPresenter).checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
+        mPresenter.checkIsFriend(roomId, new IMCallBack<FriendRelationBean>() {
             @Override
             public void onRequestSuccess(FriendRelationBean data) {
                 EMMessage emMessage = EMMessage.createTxtSendMessage("不支持的消息类型", imUserName);
@@ -1737,7 +1737,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                         try {
                             if (emMessage.getBooleanAttribute("ts_im_group_join_expression")) {
                                 //刷新页面
-                                ((ChatRoomPresenter) mPresenter).getRoomBeanDetailInfo(roomId, new IMCallBack<ChatRoomInfo>() {
+                                mPresenter.getRoomBeanDetailInfo(roomId, new IMCallBack<ChatRoomInfo>() {
                                     @Override
                                     public void onRequestSuccess(ChatRoomInfo data) {
                                         if (recyclerView != null && emIMAdapter != null) {
@@ -1808,7 +1808,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                         continue;
                     }
                     //发送者不在房间信息中,先刷新房间信息
-                    ((ChatRoomPresenter) mPresenter).getRoomBeanDetailInfo(roomId, new IMCallBack<ChatRoomInfo>() {
+                    mPresenter.getRoomBeanDetailInfo(roomId, new IMCallBack<ChatRoomInfo>() {
                         @Override
                         public void onRequestSuccess(ChatRoomInfo data) {
                             if (isFinishing() || isDestroyed()) {
@@ -1879,7 +1879,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                         String action = ((EMCmdMessageBody) message.getBody()).action();
                         if ("ts_im_cmd_group_master".equals(action)) {
                             //房主变化
-                            ((ChatRoomPresenter) mPresenter).getRoomBeanDetailInfo(roomId, imUserName);
+                            mPresenter.getRoomBeanDetailInfo(roomId, imUserName);
                             EventBus.getDefault().post(new ChatRoomUserChangeEvent());
                         } else if ("ts_im_cmd_group_leave".equals(action)) {
                             try {
@@ -1893,7 +1893,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                                     }
                                 } else {
                                     //刷新数据
-                                    ((ChatRoomPresenter) mPresenter).getRoomBeanDetailInfo(roomId,
+                                    mPresenter.getRoomBeanDetailInfo(roomId,
                                             imUserName);
                                 }
                             } catch (Exception e) {
