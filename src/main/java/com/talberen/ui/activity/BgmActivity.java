@@ -121,7 +121,7 @@ public class BgmActivity extends BaseActivity<CommonPresenter> implements Common
         rvMusic.setLayoutManager(new LinearLayoutManager(this));
         rvMusic.setAdapter(collectionAdapter);
         collectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MusicInfoBean infoBean = (MusicInfoBean) collectionAdapter.getData().get(position);
+            MusicInfoBean infoBean = collectionAdapter.getData().get(position);
             if (view.getId() == R.id.iv_music_play) {
                 if (!isMe){
                     EventTrackUtil.track("播放他人主页背景音乐");

@@ -966,7 +966,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
     public void initImRv() {
         recyclerView.setAdapter(emIMAdapter);
         emIMAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            EMMessage emMessage = ((EMMessage) emIMAdapter.getData().get(position));
+            EMMessage emMessage = emIMAdapter.getData().get(position);
             if (view.getId() == R.id.iv_error && emMessage.status() == EMMessage.Status.FAIL) {
                 showResendPop(emMessage, position);
             } else if (view.getId() == R.id.iv_image) {
@@ -1178,7 +1178,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
         emIMAdapter.setOnItemChildLongClickListener(new BaseQuickAdapter.OnItemChildLongClickListener() {
             @Override
             public boolean onItemChildLongClick(@androidx.annotation.NonNull BaseQuickAdapter adapter, @androidx.annotation.NonNull View view, int position) {
-                EMMessage emMessage = ((EMMessage) emIMAdapter.getData().get(position));
+                EMMessage emMessage = emIMAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_image:
                         if (emIMAdapter.getItemViewType(position) == 3) {
@@ -1254,7 +1254,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                     case R.id.iv_head_icon:
                         String userName = emMessage.getFrom();
                         if (emIMAdapter.getUsersMap() != null) {
-                            UserListBean userListBean = (UserListBean) emIMAdapter.getUsersMap().get(userName);
+                            UserListBean userListBean = emIMAdapter.getUsersMap().get(userName);
                             if (userListBean != null) {
                                 if (!atUserList.contains(userListBean)) {
                                     atUserList.add(userListBean);

@@ -88,8 +88,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // This cast assumes every item in the adapter is a CommentDetailBean.
-            CommentDetailBean bean = (CommentDetailBean) mAdapter.getData().get(position);
+            CommentDetailBean bean = mAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_add_one:
                     EventTrackUtil.track("点击评论加一", bean, "入口", "评论详情");

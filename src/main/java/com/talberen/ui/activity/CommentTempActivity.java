@@ -84,7 +84,7 @@ public class CommentTempActivity extends BaseActivity<CommentTempPresenter> impl
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         // A missing extra is only logged. requestTempData in initEventAndData still runs with
         // null.
-        messageBean = (MessageBean) getIntent().getParcelableExtra("TRAN_KEY_DETAIL");
+        messageBean = getIntent().getParcelableExtra("TRAN_KEY_DETAIL");
         if (messageBean == null) {
             LogHelper.e("数据有误");
         }

@@ -97,7 +97,7 @@ public class MoreThemeActivity extends BaseActivity<MoreThemeActivityPresenter> 
         });
         recyclerView.setAdapter(followTagAdapter);
         followTagAdapter.setOnItemClickListener((adapter1, view, position1) -> {
-            TagBean tagBean = (TagBean) followTagAdapter.getData().get(position1);
+            TagBean tagBean = followTagAdapter.getData().get(position1);
             if (tagBean.isMoreTheme()) {
                 //点击查看全部 : 进入查看全部
                 EventTrackUtil.track("点击查看全部");

@@ -73,7 +73,7 @@ public class WriteCapsuleActivity extends BaseActivity<WriteCapsulePresenter> im
         ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // Required extra. Its id keys the cache, the detail request and the save call.
-        capsuleBean = (TimeCapsuleBean) getIntent().getParcelableExtra("TRAN_KEY_DETAIL");
+        capsuleBean = getIntent().getParcelableExtra("TRAN_KEY_DETAIL");
 
         // Restores an unsent draft for this capsule. Stays null when no draft exists.
         localCapsuleCache = MyApp.getAppComponent().getDataManager().getLocalCapsuleCache(capsuleBean.getId());
