@@ -1308,8 +1308,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
 
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        float value = (float) soFarBytes / totalBytes * 100;
-                        int result = (int) value;
+                        int result = (int) ((float) soFarBytes / totalBytes * 100);
                         LogHelper.e("progress    " + result);
                         if (totalBytes > 0) {
                             updateDialog.setProgress(result);

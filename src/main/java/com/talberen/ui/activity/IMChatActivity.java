@@ -237,11 +237,9 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
 
     public void sendInputmsg() {
         EMMessage cmdMsg = EMMessage.createSendMessage(EMMessage.Type.CMD);
-        String action = ACTION_CMD;
-        EMCmdMessageBody cmdBody = new EMCmdMessageBody(action);
+        EMCmdMessageBody cmdBody = new EMCmdMessageBody(ACTION_CMD);
         cmdMsg.addBody(cmdBody);
-        String to = imUserName;
-        cmdMsg.setTo(to);
+        cmdMsg.setTo(imUserName);
         EMClient.getInstance().chatManager().sendMessage(cmdMsg);
     }
 

@@ -111,35 +111,29 @@ public class ShareBoxActivity extends BaseActivity<CommonPresenter> implements C
             switch (type) {
                 case wx:
                     EventTrackUtil.track("我的提问箱卡片点击分享图片", "分享渠道", "微信好友");
-                    SHARE_MEDIA wx = SHARE_MEDIA.WEIXIN;
-                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(wx).share();
+                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(SHARE_MEDIA.WEIXIN).share();
                     break;
                 case wxCicle:
                     EventTrackUtil.track("我的提问箱卡片点击分享图片", "分享渠道", "朋友圈");
-                    SHARE_MEDIA wxc = SHARE_MEDIA.WEIXIN_CIRCLE;
-                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(wxc).share();
+                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).share();
                     break;
                 case qq:
                     Tencent.setIsPermissionGranted(true);
                     EventTrackUtil.track("我的提问箱卡片点击分享图片", "分享渠道", "QQ好友");
-                    SHARE_MEDIA qq = SHARE_MEDIA.QQ;
-                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(qq).share();
+                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(SHARE_MEDIA.QQ).share();
                     break;
                 case qqZone:
                     Tencent.setIsPermissionGranted(true);
                     EventTrackUtil.track("我的提问箱卡片点击分享图片", "分享渠道", "QQ空间");
-                    SHARE_MEDIA qzone = SHARE_MEDIA.QZONE;
-                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(qzone).share();
+                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(SHARE_MEDIA.QZONE).share();
                     break;
                 case wb:
                     EventTrackUtil.track("我的提问箱卡片点击分享图片", "分享渠道", "微博");
-                    SHARE_MEDIA wb = SHARE_MEDIA.SINA;
-                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(wb).share();
+                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(SHARE_MEDIA.SINA).share();
                     break;
                 case more:
                     EventTrackUtil.track("我的提问箱卡片点击分享图片", "分享渠道", "更多");
-                    SHARE_MEDIA more = SHARE_MEDIA.MORE;
-                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(more).share();
+                    new ShareAction(ShareBoxActivity.this).withMedia(new UMImage(ShareBoxActivity.this, ConvertUtils.view2Bitmap(llShareContent))).setPlatform(SHARE_MEDIA.MORE).share();
                     break;
                 case copyLink:
                     ClipboardUtils.copyText(shareUrl);
