@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -544,8 +545,8 @@ public class ShareCardActivity extends BaseActivity<ShareCarActivityPresenter> i
         Bitmap bitmap = Bitmap.createBitmap(scrollView.getWidth(), h,
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // -1 is opaque white, filled in before the view draws over it.
-        canvas.drawColor(-1);
+        // Filled in before the view draws over it.
+        canvas.drawColor(Color.WHITE);
         scrollView.draw(canvas);
         return bitmap;
     }
