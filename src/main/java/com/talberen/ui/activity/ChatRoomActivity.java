@@ -972,15 +972,15 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
             } else if (view.getId() == R.id.iv_image) {
                 String url = null;
                 switch (emIMAdapter.getItemViewType(position)) {
-                    case 1:
-                    case 6:
+                    case GroupIMAdapter.gifType:
+                    case GroupIMAdapter.gifType_me:
                         url = ((EMFileMessageBody) emMessage.getBody()).getRemoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             url = ((EMFileMessageBody) emMessage.getBody()).getLocalUrl();
                         }
                         break;
-                    case 3:
-                    case 8:
+                    case GroupIMAdapter.expressionType:
+                    case GroupIMAdapter.expressionType_me:
                         try {
                             url = emMessage.getStringAttribute("url");
                         } catch (HyphenateException e) {
@@ -988,8 +988,8 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                             url = "";
                         }
                         break;
-                    case 2:
-                    case 7:
+                    case GroupIMAdapter.imageType:
+                    case GroupIMAdapter.imageType_me:
                         url = ((EMImageMessageBody) emMessage.getBody()).getRemoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             url = ((EMImageMessageBody) emMessage.getBody()).getLocalUrl();
@@ -1069,12 +1069,12 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                     }
                 }
             } else if (view.getId() == R.id.tv_welcome) {
-                if (emIMAdapter.getItemViewType(position) == 12) {
+                if (emIMAdapter.getItemViewType(position) == GroupIMAdapter.NEW_USE_JOIN) {
                     mPresenter.getWelcomeNewcomer(chatRoomInfo.getId(),
                             emMessage.getFrom());
                 }
             } else if (view.getId() == R.id.ll_room_intro) {
-                if (emIMAdapter.getItemViewType(position) == 10) {
+                if (emIMAdapter.getItemViewType(position) == GroupIMAdapter.SELF_TYPE_INTRO) {
                     jump2Detail();
                 }
 
@@ -1181,7 +1181,7 @@ public class ChatRoomActivity extends BaseActivity<ChatRoomPresenter>
                 EMMessage emMessage = emIMAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_image:
-                        if (emIMAdapter.getItemViewType(position) == 3) {
+                        if (emIMAdapter.getItemViewType(position) == GroupIMAdapter.expressionType) {
                             new XPopup.Builder(ChatRoomActivity.this)
                                     .hasShadowBg(false)
                                     .isCenterHorizontal(true)

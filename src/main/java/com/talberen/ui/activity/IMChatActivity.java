@@ -954,23 +954,23 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
                 String url = "";
                 int itemViewType = emIMAdapter.getItemViewType(position);
                 switch (itemViewType) {
-                    case 2:
-                    case 7:
+                    case EmIMAdapter.imageType:
+                    case EmIMAdapter.imageType_me:
                         url = ((EMImageMessageBody) emMessage.getBody()).getRemoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             url = ((EMImageMessageBody) emMessage.getBody()).getLocalUrl();
                         }
                         break;
-                    case 3:
-                    case 8:
+                    case EmIMAdapter.expressionType:
+                    case EmIMAdapter.expressionType_me:
                         try {
                             url = emMessage.getStringAttribute("url");
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                         }
                         break;
-                    case 1:
-                    case 6:
+                    case EmIMAdapter.gifType:
+                    case EmIMAdapter.gifType_me:
                         url = ((EMFileMessageBody) emMessage.getBody()).getRemoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             url = ((EMFileMessageBody) emMessage.getBody()).getLocalUrl();
@@ -1168,7 +1168,7 @@ public class IMChatActivity extends BaseActivity<IMChatActivityPresenter> implem
                         .show();
             } else if (view.getId() == R.id.iv_image) {
                 int emxprssionType = emIMAdapter.getItemViewType(position);
-                if (emxprssionType == 3) {
+                if (emxprssionType == EmIMAdapter.expressionType) {
                     new XPopup.Builder(IMChatActivity.this)
                             .hasShadowBg(false)
                             .isCenterHorizontal(true).popupPosition(PopupPosition.Top)

@@ -749,16 +749,16 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
                 String url;
                 // view types of EmIMAdapter decide where the image url is stored
                 switch (emIMAdapter.getItemViewType(position)) {
-                    case 2:
-                    case 7:
+                    case EmIMAdapter.imageType:
+                    case EmIMAdapter.imageType_me:
                         url = ((EMImageMessageBody) message.getBody()).getRemoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             url = ((EMImageMessageBody) message.getBody()).getLocalUrl();
                         }
                         break;
 
-                    case 3:
-                    case 8:
+                    case EmIMAdapter.expressionType:
+                    case EmIMAdapter.expressionType_me:
                         try {
                             url = message.getStringAttribute("url");
                         } catch (HyphenateException e) {
@@ -767,8 +767,8 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
                         }
                         break;
 
-                    case 1:
-                    case 6:
+                    case EmIMAdapter.gifType:
+                    case EmIMAdapter.gifType_me:
                         url = ((EMFileMessageBody) message.getBody()).getRemoteUrl();
                         if (TextUtils.isEmpty(url)) {
                             url = ((EMFileMessageBody) message.getBody()).getLocalUrl();
@@ -834,9 +834,9 @@ public class JXWChatActivity extends BaseActivity<ChatActivityPresenter> impleme
             EMMessage message = emIMAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.iv_image:
-                    // Only view type 3 has a "收藏" entry. It adds the expression to the user's own
+                    // Only expressionType has a "收藏" entry. It adds the expression to the user's own
                     // set.
-                    if (emIMAdapter.getItemViewType(position) != 3) {
+                    if (emIMAdapter.getItemViewType(position) != EmIMAdapter.expressionType) {
                         new XPopup.Builder(this)
                                 .hasShadowBg(false)
                                 .isCenterHorizontal(true)
