@@ -625,9 +625,9 @@ public class MyUserInfoActivity extends BaseActivity<MyUserInfoActivityPresenter
 
                 break;
             case R.id.ll_select_country:
-                SelectAreaPopV2 v2 = new SelectAreaPopV2(this);
-                v2.setPrivacy(userEditBean.isHideLocal());
-                v2.setOnAreaSelectedListener(new SelectAreaPopV2.onAreaSelectedListener() {
+                SelectAreaPopV2 areaPop = new SelectAreaPopV2(this);
+                areaPop.setPrivacy(userEditBean.isHideLocal());
+                areaPop.setOnAreaSelectedListener(new SelectAreaPopV2.onAreaSelectedListener() {
                     @Override
                     public void onForeignCountrySelect(AreaBean one, boolean isPrivacy) {
                         EventTrackUtil.track("点击完成地区选择"
@@ -662,7 +662,7 @@ public class MyUserInfoActivity extends BaseActivity<MyUserInfoActivityPresenter
                         checkDataChange();
                     }
                 });
-                v2.showPopupWindow();
+                areaPop.showPopupWindow();
                 break;
             case R.id.ll_select_age:
                 showDataPicker();

@@ -105,10 +105,10 @@ public class VipChargeRecordActivity extends BaseActivity<CommonPresenter> imple
                         if(pageNo == 1){
                             // An empty or null first page shows placeholder text instead of rows.
                             if(vipChargeRecordBean.getData() == null || vipChargeRecordBean.getData().size() == 0){
-                                TextView view1 = new TextView(VipChargeRecordActivity.this);
-                                view1.setText("还没有记录");
-                                view1.setTextColor(Color.parseColor("#D7DCE0"));
-                                chargeAdapter.setEmptyView(view1);
+                                TextView emptyView = new TextView(VipChargeRecordActivity.this);
+                                emptyView.setText("还没有记录");
+                                emptyView.setTextColor(Color.parseColor("#D7DCE0"));
+                                chargeAdapter.setEmptyView(emptyView);
                                 chargeAdapter.setNewData(null);
                             }else {
                                 chargeAdapter.setNewData(vipChargeRecordBean.getData());
