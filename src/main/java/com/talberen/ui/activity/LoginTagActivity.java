@@ -92,7 +92,7 @@ public class LoginTagActivity extends BaseActivity<LoginTagPresenter> implements
                 }
                 EventTrackUtil.track("点击标签分类","分类名称",parentBean.getName());
                 int mode=position%spanCount;
-                int idex=removeSub();
+                int idex=indexOfSubRow();
                 if(idex!=-1){
                     if( tagAdapter.getData().get(idex).getId()==tagAdapter.getData().get(position).getId()){
                         tagAdapter.remove(idex);
@@ -103,7 +103,7 @@ public class LoginTagActivity extends BaseActivity<LoginTagPresenter> implements
                 }
                 // insert the sub-tag row right after the grid row of the clicked tag
                 SignTagBean signTagBean= CloneUtils.deepClone(parentBean,SignTagBean.class);
-                // The clone gets type 2, which is how removeSub finds it. It is a copy, so the
+                // The clone gets type 2, which is how indexOfSubRow finds it. It is a copy, so the
                 // category's own entry keeps type 0.
                 signTagBean.setItemType(2);
                 // The grid row is found after any removal. Example with 8 items: a parent at index
@@ -122,10 +122,9 @@ public class LoginTagActivity extends BaseActivity<LoginTagPresenter> implements
 
     }
     /**
-     * Only looks up the index of the first type-2 row, or returns -1. It leaves the list
-     * unchanged.
+     * Returns the index of the first type-2 (sub-tag) row, or -1.
      */
-    private int  removeSub(){
+    private int  indexOfSubRow(){
         int idex=-1;
         for ( int i=0;i<tagAdapter.getData().size();i++) {
             if( tagAdapter.getData().get(i).getItemType()==2){
