@@ -55,12 +55,12 @@ public class AskUserActivity extends BaseActivity<CommonPresenter> implements Co
     TextView tvNum;
 
     /**
-     * Despite the parameter name, the whole BoxInfoBean is put in the Intent as a Parcelable
-     * extra. initView reads it back with the same key.
+     * The whole BoxInfoBean is put in the Intent as a Parcelable extra under "TRAN_KEY_USER_ID".
+     * initView reads it back with the same key.
      */
-    public static void start(Context mContext, BoxInfoBean user_id) {
+    public static void start(Context mContext, BoxInfoBean boxInfoBean) {
         mContext.startActivity(
-                new Intent(mContext, AskUserActivity.class).putExtra("TRAN_KEY_USER_ID", user_id));
+                new Intent(mContext, AskUserActivity.class).putExtra("TRAN_KEY_USER_ID", boxInfoBean));
     }
 
     @Override
