@@ -214,7 +214,7 @@ public class EmIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
             if (pos % 5 == 0) {
                 messageTime.setVisibility(View.VISIBLE);
             } else {
-                EMMessage m = (EMMessage) getData().get(pos - 1);
+                EMMessage m = getData().get(pos - 1);
                 long localTime = m.localTime();
                 long timeDiff = item.localTime() - localTime;
                 if (Math.abs(timeDiff) < 1000 * 300) {

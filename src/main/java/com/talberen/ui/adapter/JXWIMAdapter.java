@@ -188,7 +188,7 @@ public class JXWIMAdapter extends BaseQuickAdapter<EMMessage, BaseViewHolder> {
             if (position % 5 == 0) {
                 tv_time.setVisibility(View.VISIBLE);
             } else {
-                long lastLocaltime = ((EMMessage) getData().get(position - 1)).localTime();
+                long lastLocaltime = getData().get(position - 1).localTime();
                 long subTime = lastLocaltime - item.localTime();
                 // Hide the time when this message is within 5 minutes (300000 ms) of the previous
                 // row. The gap is absolute, so list order does not matter.

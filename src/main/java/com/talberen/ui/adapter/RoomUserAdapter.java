@@ -77,7 +77,7 @@ public class RoomUserAdapter extends RecyclerView.Adapter<RoomUserViewHolder> {
                 }
             });
             if(roomInfo!=null){
-                UserListBean bean = (UserListBean) roomInfo.getUserList().get(i);
+                UserListBean bean = roomInfo.getUserList().get(i);
                 Glide.with(holder.ivHeadIcon).load(bean.getHeadImgUrl()+"?imageMogr2/thumbnail/100x100")
                         .transform(new CircleCenterTran()).into(holder.ivHeadIcon);
                 // Hidden rooms show getHideName in place of the nickname.

@@ -134,7 +134,7 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
                 // While this flag is set, the scroll listener leaves the calendar alone.
                 // resetCalendarSchemar clears it when the month's data arrives.
                 isRequestCalendarData = true;
-                ((FootprintPresenter)mPresenter).requestCalendarData(calendarStart, calendarEnd, false);
+                mPresenter.requestCalendarData(calendarStart, calendarEnd, false);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
         recyclerView.setAdapter(footPrintAdapter);
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            ((FootprintPresenter)mPresenter).loadMore();
+            mPresenter.loadMore();
         });
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -176,7 +176,7 @@ public class FootprintFragment extends BaseFragment<FootprintPresenter> implemen
                     String startDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM", Locale.CHINA)) + "-01";
                     String endDay = MyTimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
 
-                    ((FootprintPresenter)mPresenter).refresh(startDay, endDay);
+                    mPresenter.refresh(startDay, endDay);
                 }
 
             }

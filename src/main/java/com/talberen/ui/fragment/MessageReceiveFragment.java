@@ -255,9 +255,9 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
 
                 Calendar calendarFrist = new Calendar();
                 Date date = MyTimeUtils.string2Date(createTime);
-                int year = (int) CalendarUtil.getDate("yyyy", date);
-                int month = (int) CalendarUtil.getDate("MM", date);
-                int day = (int) CalendarUtil.getDate("dd", date);
+                int year = CalendarUtil.getDate("yyyy", date);
+                int month = CalendarUtil.getDate("MM", date);
+                int day = CalendarUtil.getDate("dd", date);
                 calendarFrist.setYear(year);
                 calendarFrist.setMonth(month);
                 calendarFrist.setDay(day);
@@ -273,7 +273,7 @@ public class MessageReceiveFragment extends BaseFragment<MessageReceivePresenter
         messageAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A row click marks the message read first; only type 23 navigates, by questionStatus
             // -1, 0 or 1, and any other status does nothing.
-            MessageBean data = (MessageBean) messageAdapter.getData().get(position);
+            MessageBean data = messageAdapter.getData().get(position);
 
             if (!data.isStatus()) {
                 mPresenter.markReadMessage(data);

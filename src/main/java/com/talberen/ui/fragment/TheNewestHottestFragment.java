@@ -206,7 +206,7 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
         momentAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             // The long press is consumed once the copy popup shows, so the row click does not
             // also fire.
-            MomentsBean recommendBean = (MomentsBean) momentAdapter.getData().get(position);
+            MomentsBean recommendBean = momentAdapter.getData().get(position);
             if (recommendBean == null) {
                 return false;
             }
@@ -311,7 +311,7 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
     public void showAddOnePop(AddOneBean addOneBean, MomentsBean momentsBean) {
         int index = -1;
         for (int i = 0; i < momentAdapter.getData().size(); i++) {
-            MomentsBean item = (MomentsBean) momentAdapter.getData().get(i);
+            MomentsBean item = momentAdapter.getData().get(i);
             if (item != null && item.getId() == momentsBean.getId()) {
                 index = i;
                 break;
@@ -356,7 +356,7 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
         MomentsBean momentsBean = event.getMomentsBean();
         int privacyChangedIndex = -1;
         for (int i = 0; i < momentAdapter.getData().size(); i++) {
-            MomentsBean bean = (MomentsBean) momentAdapter.getData().get(i);
+            MomentsBean bean = momentAdapter.getData().get(i);
             // No null check here, so every item in the list must be non-null.
             if (bean.getId() == momentsBean.getId()) {
                 privacyChangedIndex = i;
@@ -392,14 +392,14 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
     public void onAddCommentEvent(AddCommentEvent event) {
         int targetIndex = -1;
         for (int i = 0; i < momentAdapter.getData().size(); i++) {
-            MomentsBean item = (MomentsBean) momentAdapter.getData().get(i);
+            MomentsBean item = momentAdapter.getData().get(i);
             if (item.getId() == event.getMomentId()) {
                 targetIndex = i;
                 break;
             }
         }
         if (targetIndex != -1) {
-            MomentsBean momentsBean = (MomentsBean) momentAdapter.getData().get(targetIndex);
+            MomentsBean momentsBean = momentAdapter.getData().get(targetIndex);
             momentsBean.setCommentCount(momentsBean.getCommentCount() + 1);
             momentAdapter.notifyItemChanged(targetIndex);
         }

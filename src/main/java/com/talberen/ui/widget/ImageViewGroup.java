@@ -95,7 +95,7 @@ public class ImageViewGroup extends HorizontalScrollView {
                     final ImageInfoBean imageInfoBean = data.get(i);
                     // The width follows the image's aspect ratio at imageHeight before the limits
                     // below are applied.
-                    int width = (int) (imageInfoBean.getWidth() / imageInfoBean.getHeight() * imageHeight);
+                    int width = imageInfoBean.getWidth() / imageInfoBean.getHeight() * imageHeight;
                     width = Math.min(width, imageMaxWidth);
                     width = Math.max(width, imageMinWidth);
                     layoutParams.width = width;

@@ -94,7 +94,7 @@ public class SubCommentContainer extends LinearLayout {
         setVisibility(VISIBLE);
         for (int i = 0; i < bean.getSedComments().size(); i++) {
             // Each element must be a CommentDetailBean, or the cast throws ClassCastException.
-            final CommentDetailBean sedCommentBean = (CommentDetailBean) bean.getSedComments().get(i);
+            final CommentDetailBean sedCommentBean = bean.getSedComments().get(i);
             // Inflated with no parent, so addView applies LinearLayout defaults: match_parent
             // width and wrap_content height.
             View itemView = View.inflate(context, R.layout.item_sub_comment, null);

@@ -83,7 +83,7 @@ public class SubMercuryCommentContainer extends LinearLayout {
 
         setVisibility(VISIBLE);
         for (int i = 0; i < bean.getSedComments().size(); i++) {
-            final CommentDetailBean sedCommentBean = (CommentDetailBean) bean.getSedComments().get(i);
+            final CommentDetailBean sedCommentBean = bean.getSedComments().get(i);
             addView(addSubView(sedCommentBean));
         }
         if (bean.getReplyCount() > bean.getSedComments().size()) {

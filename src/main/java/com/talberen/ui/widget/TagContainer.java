@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -106,9 +105,9 @@ public class TagContainer extends HorizontalScrollView {
                         // radius 30 and loads "?imageView2/0/w/200/h/60".
                         ivTagBg.setCoverRadius(measuredHeight / 2);
 
-                        ((RequestBuilder) Glide.with(ivTagBg)
+                        Glide.with(ivTagBg)
                                 .load(tagBean.getImage() + "?imageView2/0/w/" + measuredWidth + "/h/" + measuredHeight)
-                                .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(measuredHeight / 2))))
+                                .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(measuredHeight / 2)))
                                 .into(ivTagBg);
                     }
                 }

@@ -176,7 +176,7 @@ public class MessageIMFragment extends BaseFragment<MessageIMFragmentPresenter> 
         messageIMAdapter = new MessageIMAdapter();
         recyclerView.setAdapter(messageIMAdapter);
         messageIMAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MessageIMBean messageIMBean = (MessageIMBean) messageIMAdapter.getData().get(position);
+            MessageIMBean messageIMBean = messageIMAdapter.getData().get(position);
             // Type codes pick the screen. Any type other than 2, 0 or 3 falls through to the room
             // notice list.
             if (messageIMBean.getType() == 2) {//私聊
@@ -199,7 +199,7 @@ public class MessageIMFragment extends BaseFragment<MessageIMFragmentPresenter> 
         });
         messageIMAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_head_icon) {
-                MessageIMBean messageIMBean = (MessageIMBean) messageIMAdapter.getData().get(position);
+                MessageIMBean messageIMBean = messageIMAdapter.getData().get(position);
                 // Only private-chat rows (type 2) react to a tap on the avatar.
                 if (messageIMBean.getType() == 2) {
                     //是否是吉祥物
@@ -222,7 +222,7 @@ public class MessageIMFragment extends BaseFragment<MessageIMFragmentPresenter> 
             }
         });
         messageIMAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            MessageIMBean messageIMBean = (MessageIMBean) messageIMAdapter.getData().get(position);
+            MessageIMBean messageIMBean = messageIMAdapter.getData().get(position);
             // Only room (0) and private (2) conversations can be deleted. Other types consume the
             // long press without showing a menu.
             if (messageIMBean.getType() != 0 && messageIMBean.getType() != 2) {

@@ -306,7 +306,7 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
         });
         // The copy popup is anchored on the row's text view, not on the whole row.
         momentAdapter.setOnItemLongClickListener((adapter, view, i) -> {
-            MomentsBean momentsBean = (MomentsBean) momentAdapter.getData().get(i);
+            MomentsBean momentsBean = momentAdapter.getData().get(i);
             if (momentsBean != null) {
                 new ClipConfirmPop(_mActivity, momentsBean).showPopupWindow(view.findViewById(R.id.tv_content));
             }
@@ -485,14 +485,14 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
         // count bumped. The count goes up by one locally, with no refetch.
         int index = -1;
         for (int x = 0; x < momentAdapter.getData().size(); x++) {
-            MomentsBean momentsBean = (MomentsBean) momentAdapter.getData().get(x);
+            MomentsBean momentsBean = momentAdapter.getData().get(x);
             if (momentsBean != null && momentsBean.getId() == event.getMomentId()) {
                 index = x;
                 break;
             }
         }
         if (index != -1) {
-            MomentsBean momentsBean = (MomentsBean) momentAdapter.getData().get(index);
+            MomentsBean momentsBean = momentAdapter.getData().get(index);
             boolean isMoment = momentsBean != null && ("moment".equalsIgnoreCase(momentsBean.getCardType()) || TextUtils.isEmpty(momentsBean.getCardType()));
             if (isMoment) {
                 momentsBean.setCommentCount(momentsBean.getCommentCount() + 1);
@@ -514,7 +514,7 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
         int index = -1;
         // Matched by id. The row is removed only if the moment is in this list.
         for (int x = 0; x < momentAdapter.getData().size(); x++) {
-            MomentsBean tmpBean = (MomentsBean) momentAdapter.getData().get(x);
+            MomentsBean tmpBean = momentAdapter.getData().get(x);
             if (tmpBean.getId() == momentsBean.getId()) {
                 index = x;
                 break;
@@ -530,7 +530,7 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
         MomentsBean momentsBean = event.getMomentsBean();
         int index = -1;
         for (int x = 0; x < momentAdapter.getData().size(); x++) {
-            MomentsBean tmpBean = (MomentsBean) momentAdapter.getData().get(x);
+            MomentsBean tmpBean = momentAdapter.getData().get(x);
             if (tmpBean.getId() == momentsBean.getId()) {
                 index = x;
                 break;
@@ -548,7 +548,7 @@ public class AttentionFragment extends BaseMusicFragment<AttentionFragmentPresen
         int index = -1;
         MomentsBean momentsBean = event.getMomentsBean();
         for (int x = 0; x < momentAdapter.getData().size(); x++) {
-            MomentsBean tmpBean = (MomentsBean) momentAdapter.getData().get(x);
+            MomentsBean tmpBean = momentAdapter.getData().get(x);
             if (tmpBean.getId() == momentsBean.getId()) {
                 index = x;
                 break;

@@ -108,7 +108,7 @@ public class SelectMbtiPop extends BasePopupWindow implements View.OnClickListen
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is read from the adapter's current list, so position must index that list.
-        MbtiBean o = (MbtiBean) mMbtiPopAdapter.getData().get(position);
+        MbtiBean o = mMbtiPopAdapter.getData().get(position);
         // Each tap replaces this handle, so dismiss disposes only the latest request.
         subscribe = MyApp.getAppComponent().getDataManager()
                 .editMbti(o.getName())
