@@ -41,14 +41,14 @@ public class ThemeShowAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * The first argument to getInstance equals the page index. Only page 0 also receives the
+     * The sort type passed to getInstance equals the page index. Only page 0 also receives the
      * similar tags.
      */
     private void initFragment() {
         mFragmentList = new ArrayList<>();
-        TheNewestHottestFragment tagAll = TheNewestHottestFragment.getInstance(0,tagBean,similarTags);
+        TheNewestHottestFragment tagAll = TheNewestHottestFragment.getInstance(TheNewestHottestFragment.NEWEST,tagBean,similarTags);
         mFragmentList.add(tagAll);
-        TheNewestHottestFragment tagHot = TheNewestHottestFragment.getInstance(1, tagBean);
+        TheNewestHottestFragment tagHot = TheNewestHottestFragment.getInstance(TheNewestHottestFragment.HOTTEST, tagBean);
         mFragmentList.add(tagHot);
 
     }

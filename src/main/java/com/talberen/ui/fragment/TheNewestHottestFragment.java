@@ -49,8 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPresenter> implements TheNewestHottestFragmentContract.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     /**
-     * Sort type passed as the first argument. Code below compares sortType with the literal 0,
-     * which is NEWEST, so both values must stay as they are.
+     * Sort type passed as the first argument.
      */
     public static final int NEWEST = 0;
     public static final int HOTTEST = 1;
@@ -103,16 +102,16 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
             tagBean = bundle.getParcelable(PARAM2);
             similarTags = bundle.getParcelableArrayList(PARAM3);
         }
-        // Entry name sent with every tracking event from this page. Sort type 0 gives the "all"
+        // Entry name sent with every tracking event from this page. NEWEST gives the "all"
         // label and any other value gives the "hot" one.
-        enterName = "标签详情页".concat(sortType == 0 ? "全部" : "热门");
+        enterName = "标签详情页".concat(sortType == NEWEST ? "全部" : "热门");
         refreshLayout.setOnRefreshLoadMoreListener(this);
         momentAdapter = new RecommendAdapterV2() {
             @Override
             public int getFragmentType() {
-                // Tells the shared adapter which page it renders: 3 for sort type 0, 4 for any
+                // Tells the shared adapter which page it renders: 3 for NEWEST, 4 for any
                 // other value.
-                return sortType == 0 ? 3 : 4;
+                return sortType == NEWEST ? 3 : 4;
             }
 
             @Override
@@ -253,7 +252,7 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
     @Override
     public void fillData(boolean update, boolean isLoadMore, TheNewestHottestBean data) {
         if (update) {
-            if(sortType ==0){
+            if(sortType ==NEWEST){
                 if(similarTags!=null&&similarTags.size()>0){
                     MomentsBean similarMoment = new MomentsBean();
                     similarMoment.setCardType("similar");
@@ -273,7 +272,7 @@ public class TheNewestHottestFragment extends BaseFragment<TheNewestHottestPrese
             // Appended pages never get a similar-tag card.
             momentAdapter.addData(data.getMoments());
         } else {
-            if(sortType ==0){
+            if(sortType ==NEWEST){
                 if(similarTags!=null&&similarTags.size()>0){
                     MomentsBean similarMoment = new MomentsBean();
                     similarMoment.setCardType("similarTag");
