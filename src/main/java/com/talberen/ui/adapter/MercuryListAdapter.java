@@ -328,10 +328,10 @@ public class MercuryListAdapter extends BaseQuickAdapter<MercuryMomentBean, Base
                     // new params carry no layout rules from the XML.
                     int height = helper.itemView.getMeasuredHeight();
                     int width = helper.itemView.getMeasuredWidth();
-                    RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    layoutParams2.height = height;
-                    layoutParams2.width = width;
-                    ivBg.setLayoutParams(layoutParams2);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    layoutParams.height = height;
+                    layoutParams.width = width;
+                    ivBg.setLayoutParams(layoutParams);
                     if (!TextUtils.isEmpty(item.getCoverImage())) {
                         // The server thumbnail is sized to the card; a 1000 x 600 card requests
                         // "?imageMogr2/thumbnail/1000x600".

@@ -54,12 +54,12 @@ public class RoomUsersAtAdapter extends BaseQuickAdapter<SectionUserBean, BaseVi
             helper.setText(R.id.tv_first_letter,item.getLetter());
         }else {
             if(position>0){
-                SectionUserBean userInfoBean1 = getItem(position - 1);
+                SectionUserBean previousItem = getItem(position - 1);
                 // With no previous item, the header is hidden and its text is left as it was.
-                if(userInfoBean1==null){
+                if(previousItem==null){
                     helper.setGone(R.id.tv_first_letter,false);
                 }else {
-                    if(userInfoBean1.getLetter().equals(item.getLetter())){
+                    if(previousItem.getLetter().equals(item.getLetter())){
                         helper.setGone(R.id.tv_first_letter,false);
                     }else {
                         helper.setGone(R.id.tv_first_letter,true);

@@ -142,8 +142,8 @@ public class MercuryFragment extends BaseFragment<CommonPresenter> implements Co
                     switchPages(position);
                     // The leading "1" marks this pager's value, e.g. tapping tab 1 stores "11".
                     // initEventAndData accepts only values starting with "1" and strips it off.
-                    String position2 = 1 + "" + position;
-                    MyApp.getAppComponent().getDataManager().setHomePosition(position2);
+                    String homePosition = 1 + "" + position;
+                    MyApp.getAppComponent().getDataManager().setHomePosition(homePosition);
                 });
 
                 badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);

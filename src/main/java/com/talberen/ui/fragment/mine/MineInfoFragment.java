@@ -162,10 +162,10 @@ public class MineInfoFragment extends BaseFragment<CommonPresenter> implements C
                         fillData(userBean);
                         // Tab position 2 gets the profile perfection value as its count. The cache
                         // branch below posts the same event.
-                        TabCountEvent tabCountEvent2 = new TabCountEvent();
-                        tabCountEvent2.setTabPosition(2);
-                        tabCountEvent2.setCount(userBean.getData().getUserDataPerfection());
-                        EventBus.getDefault().post(tabCountEvent2);
+                        TabCountEvent tabCountEvent = new TabCountEvent();
+                        tabCountEvent.setTabPosition(2);
+                        tabCountEvent.setCount(userBean.getData().getUserDataPerfection());
+                        EventBus.getDefault().post(tabCountEvent);
                     }
 
                     @Override
@@ -181,10 +181,10 @@ public class MineInfoFragment extends BaseFragment<CommonPresenter> implements C
                             UserDataBean userBean = MyApp.getAppComponent().getGson().fromJson(cacheUserInfo, UserDataBean.class);
                             if (userBean != null) {
                                 fillData(userBean);
-                                TabCountEvent tabCountEvent2 = new TabCountEvent();
-                                tabCountEvent2.setTabPosition(2);
-                                tabCountEvent2.setCount(userBean.getData().getUserDataPerfection());
-                                EventBus.getDefault().post(tabCountEvent2);
+                                TabCountEvent tabCountEvent = new TabCountEvent();
+                                tabCountEvent.setTabPosition(2);
+                                tabCountEvent.setCount(userBean.getData().getUserDataPerfection());
+                                EventBus.getDefault().post(tabCountEvent);
                             }
                         }
                     }

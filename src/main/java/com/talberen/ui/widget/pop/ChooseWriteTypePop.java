@@ -80,8 +80,8 @@ public class ChooseWriteTypePop extends BasePopupWindow {
             // Config is re-read on every tap, so a later config change affects navigation without
             // rebuilding the popup. Only getIsMonologueQuestion() == 1 opens the write page. Any
             // other value, or a null config, sends the user to the question page.
-            UpdateInfoBean config1 = MyApp.getAppComponent().getDataManager().getConfig();
-            if (config1 != null && config1.getIsMonologueQuestion() == 1) {
+            UpdateInfoBean latestConfig = MyApp.getAppComponent().getDataManager().getConfig();
+            if (latestConfig != null && latestConfig.getIsMonologueQuestion() == 1) {
                 getContext().startActivity(new Intent(getContext(), AddMomentActivity.class)
                         .putExtra("moment_position", privacyStatus));
 
@@ -96,8 +96,8 @@ public class ChooseWriteTypePop extends BasePopupWindow {
         });
 
         rlShuixing.setOnClickListener((view) -> {
-            UpdateInfoBean config12 = MyApp.getAppComponent().getDataManager().getConfig();
-            if (config12 != null && config12.getIsMonologueQuestion() == 1) {
+            UpdateInfoBean latestConfig = MyApp.getAppComponent().getDataManager().getConfig();
+            if (latestConfig != null && latestConfig.getIsMonologueQuestion() == 1) {
                 EventTrackUtil.track("进入水星写独白页", "入口", homePosition == 0 ? "脱水星页" : "水星页");
                 getContext().startActivity(new Intent(getContext(), AddMonologueActivity.class)
                         .putExtra("moment_position", privacyStatus));
