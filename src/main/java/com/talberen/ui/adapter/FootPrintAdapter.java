@@ -272,7 +272,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<MessageBean, BaseViewHold
     /**
      * Formats with the "dd" pattern, so it returns the day of the month, e.g. "05".
      */
-    private String getMinute(String createTime) {
+    private String getDayOfMonth(String createTime) {
         Date date = MyTimeUtils.string2Date(createTime);
         String format = simpleDateFormat.format(date);
         return format;

@@ -98,10 +98,9 @@ public class MercuryListAdapter extends BaseQuickAdapter<MercuryMomentBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, MercuryMomentBean item) {
-        // The helper's item view type is read here, not an adapter position: 0 is a moment row and
-        // 1 is a user card.
-        int position = helper.getItemViewType();
-        if (position == 0) {
+        // 0 is a moment row and 1 is a user card.
+        int viewType = helper.getItemViewType();
+        if (viewType == 0) {
             helper
                     .setText(R.id.tv_content, item.getContent())
                     .setText(R.id.tv_add_one_numb, NumberUtils.formatNumberZero2Null(item.getEmotionCount()))

@@ -70,8 +70,8 @@ public class MercuryNewestFragment extends BaseFragment<MercuryNewestPresenter> 
     @Override
     protected void initView() {
         // Two columns; the decoration below assumes span indexes 0 and 1.
-        StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         mercuryListAdapter = new MercuryListAdapter(_mActivity);
         mercuryListAdapter.setEnterName("水星最新卡片");
         final int padding = CommonUtils.dp2px(15);
