@@ -274,8 +274,7 @@ public class FootPrintAdapter extends BaseQuickAdapter<MessageBean, BaseViewHold
      */
     private String getDayOfMonth(String createTime) {
         Date date = MyTimeUtils.string2Date(createTime);
-        String format = simpleDateFormat.format(date);
-        return format;
+        return simpleDateFormat.format(date);
     }
 
     /**
