@@ -48,9 +48,9 @@ public interface HomeActivityContract {
 
         /****
          * 新增时刻失败
-         * @param addMonentSuect
+         * @param momentContentBean
          */
-         void showAddMomentFail( MomentContentBean addMonentSuect);
+         void showAddMomentFail( MomentContentBean momentContentBean);
         /****
          * 新增时刻成功
          */
@@ -84,6 +84,6 @@ public interface HomeActivityContract {
         /**
          * The bean type here is the same one showAddMomentFail receives.
          */
-        void addMoment(MomentContentBean addMonentSuect);
+        void addMoment(MomentContentBean momentContentBean);
     }
 }

@@ -45,23 +45,23 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
                 .compose(RxUtils.handleResult())
                 .doOnNext(new Consumer<MercuryResultBean>() {
                     @Override
-                    public void accept(MercuryResultBean needSellOutData1Public) throws Exception {
+                    public void accept(MercuryResultBean mercuryResultBean) throws Exception {
                         // Cache the first page for offline display
                         if (pageNo == 1) {
                             // Only page 1 is stored, and each new page 1 overwrites it. The key
                             // must match the one read in onError.
-                            CacheDiskUtils.getInstance().put(cacheKey, MyApp.getAppComponent().getGson().toJson(needSellOutData1Public));
+                            CacheDiskUtils.getInstance().put(cacheKey, MyApp.getAppComponent().getGson().toJson(mercuryResultBean));
                         }
                     }
                 })
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribeWith(new BaseObserver<MercuryResultBean>(mView) {
                     @Override
-                    public void onNext(MercuryResultBean todayDatumPublic) {
+                    public void onNext(MercuryResultBean mercuryResultBean) {
                         // Logs the page just fetched, because fillData increments pageNo
                         // afterwards.
                         EventTrackUtil.track("个人主页独白列表", "筛选类型", typeName, "页码", pageNo);
-                        fillData(todayDatumPublic);
+                        fillData(mercuryResultBean);
                     }
 
                     @Override
@@ -71,10 +71,10 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
                         // The cache is only a fallback for the first page while offline. A failed
                         // later page shows nothing extra.
                         if (pageNo == 1 && !CommonUtils.isNetworkConnected()) {
-                            MercuryResultBean todayDatumPublic = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString(cacheKey), MercuryResultBean.class);
+                            MercuryResultBean mercuryResultBean = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString(cacheKey), MercuryResultBean.class);
                             // Gson returns null when nothing has been cached yet.
-                            if (todayDatumPublic != null) {
-                                fillData(todayDatumPublic);
+                            if (mercuryResultBean != null) {
+                                fillData(mercuryResultBean);
                             }
                         }
                     }
@@ -91,15 +91,15 @@ public class MineShuiPresenter extends BasePresenter<MineShuiContract.View> impl
     /**
      * The view gets the pre-increment pageNo, so page 1 lets it replace rather than append.
      */
-    private void fillData(MercuryResultBean todayDatumPublic) {
+    private void fillData(MercuryResultBean mercuryResultBean) {
         TabCountEvent tabCountEvent = new TabCountEvent();
-        tabCountEvent.setCount(String.valueOf(todayDatumPublic.getMonologueCount()));
+        tabCountEvent.setCount(String.valueOf(mercuryResultBean.getMonologueCount()));
         tabCountEvent.setTabPosition(1);
         tabCountEvent.setTypeName(typeName);
         EventBus.getDefault().post(tabCountEvent);
-        mView.fillData(pageNo, todayDatumPublic.getData());
+        mView.fillData(pageNo, mercuryResultBean.getData());
         // A null or empty page leaves pageNo unchanged, so the next load asks for the same page.
-        if (todayDatumPublic.getData() != null && todayDatumPublic.getData().size() > 0) {
+        if (mercuryResultBean.getData() != null && mercuryResultBean.getData().size() > 0) {
             pageNo++;
         }
     }

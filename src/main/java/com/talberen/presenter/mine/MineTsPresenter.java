@@ -70,9 +70,9 @@ public class MineTsPresenter extends BasePresenter<MineTsContract.View> implemen
                         mView.resetResfreshStatus();
                         if (pageNo == 1 && !CommonUtils.isNetworkConnected()) {
                             // fromJson yields null when nothing is cached, hence the check below.
-                            MomentListBean todayDatumPublic = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString(cacheKey), MomentListBean.class);
-                            if (todayDatumPublic != null) {
-                                fillData(todayDatumPublic);
+                            MomentListBean momentListBean = MyApp.getAppComponent().getGson().fromJson(CacheDiskUtils.getInstance().getString(cacheKey), MomentListBean.class);
+                            if (momentListBean != null) {
+                                fillData(momentListBean);
                             }
                         }
                     }

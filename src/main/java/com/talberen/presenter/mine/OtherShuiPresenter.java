@@ -39,19 +39,19 @@ public class OtherShuiPresenter extends BasePresenter<OtherShuiContract.View> im
                 .compose(RxUtils.handleResult())
                 .subscribeWith(new BaseObserver<MercuryResultBean>(mView) {
                     @Override
-                    public void onNext(MercuryResultBean todayDatumPublic) {
+                    public void onNext(MercuryResultBean mercuryResultBean) {
                         OtherTabCountEvent tabCountEvent = new OtherTabCountEvent();
                         tabCountEvent.setTabPosition(1);
-                        tabCountEvent.setCount(String.valueOf(todayDatumPublic.getMonologueCount()));
+                        tabCountEvent.setCount(String.valueOf(mercuryResultBean.getMonologueCount()));
                         // Tags the count with the user so listeners can tell whose profile it
                         // belongs to.
                         tabCountEvent.setUserId(user.getId());
                         EventTrackUtil.track("他人主页独白列表", user, "页码", pageNo);
                         EventBus.getDefault().post(tabCountEvent);
-                        mView.fillData(pageNo, todayDatumPublic.getData());
+                        mView.fillData(pageNo, mercuryResultBean.getData());
                         // A null or empty page leaves pageNo unchanged, so loadMore repeats that
                         // page.
-                        if (todayDatumPublic.getData() != null && todayDatumPublic.getData().size() > 0) {
+                        if (mercuryResultBean.getData() != null && mercuryResultBean.getData().size() > 0) {
                             pageNo++;
                         }
                     }
