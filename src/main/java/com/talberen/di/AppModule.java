@@ -69,8 +69,8 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    DbHelper provideDBHelper(DbHelperImpl mRealmHelper) {
-        return mRealmHelper;
+    DbHelper provideDBHelper(DbHelperImpl mDbHelper) {
+        return mDbHelper;
     }
 
     @Provides

@@ -10,38 +10,38 @@ import javax.inject.Provider;
 
 public final class AppModule_ProvideDBHelperFactory implements Factory<DbHelper> {
   private final AppModule module;
-  private final Provider<DbHelperImpl> realmHelperProvider;
+  private final Provider<DbHelperImpl> dbHelperImplProvider;
 
   public AppModule_ProvideDBHelperFactory(
-      AppModule module, Provider<DbHelperImpl> realmHelperProvider) {
+      AppModule module, Provider<DbHelperImpl> dbHelperImplProvider) {
     this.module = module;
-    this.realmHelperProvider = realmHelperProvider;
+    this.dbHelperImplProvider = dbHelperImplProvider;
   }
 
   @Override
   public DbHelper get() {
-    return provideInstance(module, realmHelperProvider);
+    return provideInstance(module, dbHelperImplProvider);
   }
 
   public static DbHelper provideInstance(
-      AppModule module, Provider<DbHelperImpl> realmHelperProvider) {
+      AppModule module, Provider<DbHelperImpl> dbHelperImplProvider) {
     // The DbHelperImpl provider is resolved before the module method runs. If it throws, the
     // module method is never reached.
-    return proxyProvideDBHelper(module, realmHelperProvider.get());
+    return proxyProvideDBHelper(module, dbHelperImplProvider.get());
   }
 
   public static AppModule_ProvideDBHelperFactory create(
-      AppModule module, Provider<DbHelperImpl> realmHelperProvider) {
-    return new AppModule_ProvideDBHelperFactory(module, realmHelperProvider);
+      AppModule module, Provider<DbHelperImpl> dbHelperImplProvider) {
+    return new AppModule_ProvideDBHelperFactory(module, dbHelperImplProvider);
   }
 
   /**
    * Static entry point that takes an already-resolved DbHelperImpl. A null result throws
    * NullPointerException with the message below.
    */
-  public static DbHelper proxyProvideDBHelper(AppModule instance, DbHelperImpl realmHelper) {
+  public static DbHelper proxyProvideDBHelper(AppModule instance, DbHelperImpl mDbHelper) {
     return Preconditions.checkNotNull(
-        instance.provideDBHelper(realmHelper),
+        instance.provideDBHelper(mDbHelper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
