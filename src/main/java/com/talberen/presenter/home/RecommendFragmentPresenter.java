@@ -131,7 +131,7 @@ public class RecommendFragmentPresenter extends BasePresenter<RecommendFragmentC
                     RecommendAdapterBean recommendAdapterBean = recommendAdapterBeans.get(0);
                     // With tags present, momentPage moves only when moments followed the tag
                     // entry. Otherwise momentPage moves whatever the list size.
-                    if(recommendAdapterBean.getType() == 1 && recommendAdapterBean.getHotTagBeans().size()>0){
+                    if(recommendAdapterBean.getType() == RecommendAdapterBean.TYPE_HOTTAG && recommendAdapterBean.getHotTagBeans().size()>0){
                         tagPage ++;
                         if(recommendAdapterBeans.size()>1){
                             momentPage++;

@@ -48,7 +48,7 @@ public class CaptchaPresenter extends BasePresenter<CaptchaContract.View>
                         super.onError(t);
                         if (t instanceof OtherException) {
                             int errorCode = ((OtherException) t).getErrorCode();
-                            if (errorCode == 40003) {
+                            if (errorCode == OtherException.CODE_VERIFCODE_FAIL) {
                                 CaptchaPresenter.this.mView.showTips(t.getMessage());
                             }
                         }
