@@ -93,8 +93,7 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
                         boolean type = emConversation.getType() == EMConversation.EMConversationType.Chat;
                         //2.筛选拓水无，去除
                         boolean joinName = mascotImUsername.equals(emConversation.conversationId());
-                        boolean isc = type && !joinName;
-                        return isc;
+                        return type && !joinName;
                     }
                 }).map(new Function<EMConversation, String>() {
                     @Override
