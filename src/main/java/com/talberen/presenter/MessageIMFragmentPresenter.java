@@ -90,10 +90,10 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
                     @Override
                     public boolean test(EMConversation emConversation) throws Exception {
                         //1.筛选单聊
-                        boolean type = emConversation.getType() == EMConversation.EMConversationType.Chat;
+                        boolean isSingleChat = emConversation.getType() == EMConversation.EMConversationType.Chat;
                         //2.筛选拓水无，去除
-                        boolean joinName = mascotImUsername.equals(emConversation.conversationId());
-                        return type && !joinName;
+                        boolean isMascot = mascotImUsername.equals(emConversation.conversationId());
+                        return isSingleChat && !isMascot;
                     }
                 }).map(new Function<EMConversation, String>() {
                     @Override
@@ -139,15 +139,15 @@ public class MessageIMFragmentPresenter extends BasePresenter<MessageIMFragmentC
                         //1.群组获取 没有删除
                         List<EMConversation> emGroupConversations = EMClient.getInstance().chatManager().getConversationsByType(EMConversation.EMConversationType.GroupChat);
                         if (emGroupConversations != null) {
-                            for (EMConversation conversation1 : emGroupConversations) {
+                            for (EMConversation conversation : emGroupConversations) {
                                 // Runs before step 2. Local group conversations with no server
                                 // room are deleted together with their messages, so they never
                                 // reach the list.
-                                if (!idAndRoomBean.containsKey(conversation1.conversationId())) {
+                                if (!idAndRoomBean.containsKey(conversation.conversationId())) {
                                     //群聊不存在
-                                    EMClient.getInstance().chatManager().deleteConversation(conversation1.conversationId(), true);
+                                    EMClient.getInstance().chatManager().deleteConversation(conversation.conversationId(), true);
                                 } else {
-                                    mDataManager.updateRoomGroup(idAndRoomBean.get(conversation1.conversationId()));
+                                    mDataManager.updateRoomGroup(idAndRoomBean.get(conversation.conversationId()));
                                 }
                             }
                         }
