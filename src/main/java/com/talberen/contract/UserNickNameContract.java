@@ -12,9 +12,9 @@ public interface UserNickNameContract {
 
     interface Presenter extends AbstractPresenter<View> {
         /**
-         * Both arguments are strings, so nickName and channelKey can be swapped without a compile
+         * Both arguments are strings, so nickName and oldNickName can be swapped without a compile
          * error.
          */
-        void uploadNickname(String nickName, String channelKey);
+        void uploadNickname(String nickName, String oldNickName);
     }
 }

@@ -28,10 +28,10 @@ public class UserNickNamePresenter extends BasePresenter<UserNickNameContract.Vi
     }
 
     @Override
-    public void uploadNickname(String nickname, String oldNicnickName) {
+    public void uploadNickname(String nickname, String oldNickname) {
         // An empty nickname, or one equal to the old value, sends no request and moves straight to
         // self-info.
-        if (TextUtils.isEmpty(nickname) || nickname.equals(oldNicnickName)) {
+        if (TextUtils.isEmpty(nickname) || nickname.equals(oldNickname)) {
             mView.jumpToSelfInfo();
             return;
         }
