@@ -37,6 +37,6 @@ public interface OtherUserInfoMomentContract {
          */
         void requestData(long userId);
 
-        void requestData(boolean hasMore, boolean isRefresh);
+        void requestData(boolean isRefresh, boolean isLoadMore);
     }
 }

@@ -27,7 +27,7 @@ public interface TheNewestHottestFragmentContract {
         /**
          * Overloaded with the boolean pair below; the argument types alone decide which one runs.
          */
-        void requestData(int pageNumber, int totalPage, String messageId);
+        void requestData(int sortType, int id, String tag);
         void requestData(boolean refreshList, boolean notify);
     }
 }

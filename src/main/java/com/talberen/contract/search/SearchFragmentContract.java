@@ -11,7 +11,7 @@ public interface SearchFragmentContract {
          * data is List<?>, so the view must cast items itself; the other search contracts use
          * typed lists.
          */
-        void fillData(boolean noneData, boolean isLoadMore, List<?> data);
+        void fillData(boolean isRefresh, boolean isLoadMore, List<?> data);
 
         void completeRefresh();
 
@@ -21,7 +21,7 @@ public interface SearchFragmentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-        void requestData(boolean noneData, boolean isLoadMore);
+        void requestData(boolean isRefresh, boolean isLoadMore);
 
         void setKeyword(String keyword);
 

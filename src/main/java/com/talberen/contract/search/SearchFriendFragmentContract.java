@@ -13,7 +13,7 @@ public interface SearchFriendFragmentContract {
      * other search contracts exactly.
      */
     interface View extends AbstractView {
-        void fillData(boolean noneData, boolean isLoadMore, List<UserInfoBean> data);
+        void fillData(boolean isRefresh, boolean isLoadMore, List<UserInfoBean> data);
 
         void completeRefresh();
 
@@ -27,7 +27,7 @@ public interface SearchFriendFragmentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-        void requestData(boolean noneData, boolean isLoadMore);
+        void requestData(boolean isRefresh, boolean isLoadMore);
 
         void setKeyword(String keyword);
 

@@ -14,7 +14,7 @@ public interface SearchIdeaFragmentContract {
      * concerns.
      */
     interface View extends AbstractView {
-        void fillData(boolean noneData, boolean isLoadMore, List<MomentsBean> data);
+        void fillData(boolean isRefresh, boolean isLoadMore, List<MomentsBean> data);
 
         void completeRefresh();
 
@@ -28,7 +28,7 @@ public interface SearchIdeaFragmentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-        void requestData(boolean noneData, boolean isLoadMore);
+        void requestData(boolean isRefresh, boolean isLoadMore);
 
         void setKeyword(String keyword);
 

@@ -12,7 +12,7 @@ public interface SearchThemeFragmentContract {
      * update here.
      */
     interface View extends AbstractView {
-        void fillData(boolean noneData, boolean isLoadMore, List<TagBean> data);
+        void fillData(boolean isRefresh, boolean isLoadMore, List<TagBean> data);
 
         void completeRefresh();
 
@@ -23,7 +23,7 @@ public interface SearchThemeFragmentContract {
     }
 
     interface Presenter extends AbstractPresenter<View> {
-        void requestData(boolean noneData, boolean isLoadMore);
+        void requestData(boolean isRefresh, boolean isLoadMore);
 
         void setKeyword(String keyword);
 
