@@ -12,10 +12,7 @@ public interface MusicCollectContract {
 
         void resetRefreshState();
 
-        /**
-         * delMusicColl receives the whole MusicInfoBean, even though the parameter is named id.
-         */
-        void delMusicColl(MusicInfoBean id);
+        void delMusicColl(MusicInfoBean musicInfoBean);
     }
 
     interface Presenter extends AbstractPresenter<View>{
@@ -27,6 +24,6 @@ public interface MusicCollectContract {
 
         void add2Bgm(MusicInfoBean bean);
 
-        void delMusicColl(MusicInfoBean o);
+        void delMusicColl(MusicInfoBean musicInfoBean);
     }
 }

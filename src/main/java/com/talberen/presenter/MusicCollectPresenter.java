@@ -80,16 +80,16 @@ public class MusicCollectPresenter extends BasePresenter<MusicCollectContract.Vi
     }
 
     @Override
-    public void delMusicColl(MusicInfoBean o) {
+    public void delMusicColl(MusicInfoBean musicInfoBean) {
         // Deletion is keyed by getUserSongId, not the getId used by add2Bgm. On success the view
         // removes the same object it passed in.
-        addSubscribe(mDataManager.delMusicColl(o.getUserSongId())
+        addSubscribe(mDataManager.delMusicColl(musicInfoBean.getUserSongId())
         .compose(RxUtils.rxSchedulerHelper())
         .compose(RxUtils.handleResult())
         .subscribeWith(new BaseObserver<String>(mView) {
             @Override
             public void onNext(String s) {
-                mView.delMusicColl(o);
+                mView.delMusicColl(musicInfoBean);
             }
         }));
     }
