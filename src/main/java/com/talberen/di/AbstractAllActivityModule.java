@@ -160,15 +160,10 @@ public abstract class AbstractAllActivityModule {
     abstract MonologueQuestionActivity contributesMonologueQuestionActivityInjector();
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
     abstract RoomCreateActivity contributesRoomRoomCreateActivityInjector();
-    // Binds RoomSearchActivity despite the doubled Room in the name; only the return type decides
-    // the key.
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
-    abstract RoomSearchActivity contributesRoomRoomSearchActivityInjector();
-    // The name says RoomSearch, but the return type is RoomNameSearchActivity, so that is the
-    // class bound. The paired class is still
-    // AbstractAllActivityModule_ContributesRoomSearchActivityInjector.
+    abstract RoomSearchActivity contributesRoomSearchActivityInjector();
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
-    abstract RoomNameSearchActivity contributesRoomSearchActivityInjector();
+    abstract RoomNameSearchActivity contributesRoomNameSearchActivityInjector();
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
     abstract RoomUsersActivity contributesRoomUsersActivityInjector();
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
@@ -309,10 +304,9 @@ public abstract class AbstractAllActivityModule {
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
     abstract AddPrivacyActivity contributesAddPrivacyActivityInject();
 
-    // The method name mentions a splash fragment, but the return type is StartLoginActivity, which
-    // alone fixes the key; SplashActivity is bound separately above.
+    // SplashActivity is bound separately above.
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
-    abstract StartLoginActivity contributesSplashFragmentInjector();
+    abstract StartLoginActivity contributesStartLoginActivityInjector();
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
     abstract NewLoginActivity contributesNewLoginActivityInject();
     @ContributesAndroidInjector(modules = CommonActivityModule.class)
@@ -321,9 +315,9 @@ public abstract class AbstractAllActivityModule {
 
     // The only entry using AddMomentActivityModule instead of CommonActivityModule, so
     // AddMomentActivity gets its bindings from that module rather than from CommonActivityModule
-    // directly. The paired class is AbstractAllActivityModule_ContributesAddMomentFragmentInject.
+    // directly.
     @ContributesAndroidInjector(modules = AddMomentActivityModule.class)
-    abstract AddMomentActivity contributesAddMomentFragmentInject();
+    abstract AddMomentActivity contributesAddMomentActivityInject();
 
     // ShareCar in the method name is immaterial; the key is ShareCardActivity.
     @ContributesAndroidInjector(modules = CommonActivityModule.class)

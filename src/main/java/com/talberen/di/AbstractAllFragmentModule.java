@@ -167,10 +167,7 @@ public abstract class AbstractAllFragmentModule {
      */
     abstract OtherUserPageFragment contributesOtherUserPageFragmentInject();
 
-    /**
-     * Both Shield methods end in Activity but return fragment types.
-     */
-    abstract ShieldMeInfoFragment contributesShieldMeInfoActivityInject();
+    abstract ShieldMeInfoFragment contributesShieldMeInfoFragmentInject();
 
-    abstract ShieldUserInfoFragment contributesShieldUserInfoActivityInject();
+    abstract ShieldUserInfoFragment contributesShieldUserInfoFragmentInject();
 }

@@ -19,7 +19,7 @@ import com.talberen.core.http.HttpHelper;
 import com.talberen.core.http.HttpHelperImpl_Factory;
 import com.talberen.core.prefs.PreferenceHelper;
 import com.talberen.core.prefs.PreferenceHelperImpl_Factory;
-import com.talberen.di.AbstractAllActivityModule_ContributesAddMomentFragmentInject;
+import com.talberen.di.AbstractAllActivityModule_ContributesAddMomentActivityInject;
 import com.talberen.di.AbstractAllActivityModule_ContributesAddMonologueActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesAddPrivacyActivityInject;
 import com.talberen.di.AbstractAllActivityModule_ContributesAddPrivacyMonologueActivityInjector;
@@ -91,8 +91,8 @@ import com.talberen.di.AbstractAllActivityModule_ContributesReadCapsuleActivityI
 import com.talberen.di.AbstractAllActivityModule_ContributesRoomDetailInfoActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesRoomGroupActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesRoomInviteActivityInjector;
+import com.talberen.di.AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesRoomRoomCreateActivityInjector;
-import com.talberen.di.AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesRoomSearchActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesRoomUsersActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesSearchActivityV2Inject;
@@ -103,7 +103,7 @@ import com.talberen.di.AbstractAllActivityModule_ContributesShareBoxActivityInje
 import com.talberen.di.AbstractAllActivityModule_ContributesShareCarActivityInject;
 import com.talberen.di.AbstractAllActivityModule_ContributesSimilarUserListActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesSplashActivityInjector;
-import com.talberen.di.AbstractAllActivityModule_ContributesSplashFragmentInjector;
+import com.talberen.di.AbstractAllActivityModule_ContributesStartLoginActivityInjector;
 import com.talberen.di.AbstractAllActivityModule_ContributesTagSearchActivityInject;
 import com.talberen.di.AbstractAllActivityModule_ContributesTempCommentActivityInject;
 import com.talberen.di.AbstractAllActivityModule_ContributesThemeShowActivityInject;
@@ -160,8 +160,8 @@ import com.talberen.di.AbstractAllFragmentModule_ContributesSearchIdeaFragmentIn
 import com.talberen.di.AbstractAllFragmentModule_ContributesSearchTagFragmentInject;
 import com.talberen.di.AbstractAllFragmentModule_ContributesSearchThemeFragmentInject;
 import com.talberen.di.AbstractAllFragmentModule_ContributesSearchingFragmentInject;
-import com.talberen.di.AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject;
-import com.talberen.di.AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject;
+import com.talberen.di.AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject;
+import com.talberen.di.AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject;
 import com.talberen.di.AbstractAllFragmentModule_ContributesTagActivityFragmentInject;
 import com.talberen.di.AbstractAllFragmentModule_ContributesTalberenFragmentInject;
 import com.talberen.di.AbstractAllFragmentModule_ContributesTheNewestHottestFragmentInject;
@@ -763,7 +763,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The contributing method says Fragment, but the subcomponent, and so this field, is for
    * AddMomentActivity.
    */
-  private Provider<AbstractAllActivityModule_ContributesAddMomentFragmentInject.AddMomentActivitySubcomponent.Builder>
+  private Provider<AbstractAllActivityModule_ContributesAddMomentActivityInject.AddMomentActivitySubcomponent.Builder>
       addMomentActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesAskUserActivityInjector.AskUserActivitySubcomponent.Builder>
@@ -924,12 +924,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>
       splashActivitySubcomponentBuilderProvider;
 
-  /**
-   * The StartLoginActivitySubcomponent builder is declared under the module named
-   * ContributesSplashFragmentInjector, not under a login-named module, so look there for its
-   * definition.
-   */
-  private Provider<AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent.Builder>
+  private Provider<AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent.Builder>
       startLoginActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesMusicCollectActivityInjector.MusicCollectActivitySubcomponent.Builder>
@@ -1066,12 +1061,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesVipSettingActivityInjector.VipSettingActivitySubcomponent.Builder>
       vipSettingActivitySubcomponentBuilderProvider;
 
-  /**
-   * There are two room search modules. ContributesRoomSearchActivityInjector holds
-   * RoomNameSearchActivitySubcomponent, while ContributesRoomRoomSearchActivityInjector, further
-   * down, holds RoomSearchActivitySubcomponent.
-   */
-  private Provider<AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomNameSearchActivitySubcomponent.Builder>
+  private Provider<AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector.RoomNameSearchActivitySubcomponent.Builder>
       roomNameSearchActivitySubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesRoomUsersActivityInjector.RoomUsersActivitySubcomponent.Builder>
@@ -1089,12 +1079,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AbstractAllActivityModule_ContributesRoomRoomCreateActivityInjector.RoomCreateActivitySubcomponent.Builder>
       roomCreateActivitySubcomponentBuilderProvider;
 
-  /**
-   * This is RoomSearchActivitySubcomponent, from ContributesRoomRoomSearchActivityInjector. Keep
-   * it distinct from the RoomNameSearch builder above, which comes from
-   * ContributesRoomSearchActivityInjector.
-   */
-  private Provider<AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder>
+  private Provider<AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder>
       roomSearchActivitySubcomponentBuilderProvider;
 
   /**
@@ -1160,10 +1145,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Both shield builders here come from the fragment module and yield fragment subcomponents, even
    * though their module names end in ActivityInject.
    */
-  private Provider<AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject.ShieldUserInfoFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject.ShieldUserInfoFragmentSubcomponent.Builder>
       shieldUserInfoFragmentSubcomponentBuilderProvider;
 
-  private Provider<AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject.ShieldMeInfoFragmentSubcomponent.Builder>
+  private Provider<AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject.ShieldMeInfoFragmentSubcomponent.Builder>
       shieldMeInfoFragmentSubcomponentBuilderProvider;
 
   private Provider<AbstractAllActivityModule_ContributesSettingZlyActivityInjector.SettingZlyActivitySubcomponent.Builder>
@@ -1435,9 +1420,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.addMomentActivitySubcomponentBuilderProvider =
-        new Provider<AbstractAllActivityModule_ContributesAddMomentFragmentInject.AddMomentActivitySubcomponent.Builder>() {
+        new Provider<AbstractAllActivityModule_ContributesAddMomentActivityInject.AddMomentActivitySubcomponent.Builder>() {
           @Override
-          public AbstractAllActivityModule_ContributesAddMomentFragmentInject.AddMomentActivitySubcomponent.Builder get() {
+          public AbstractAllActivityModule_ContributesAddMomentActivityInject.AddMomentActivitySubcomponent.Builder get() {
             return new AddMomentActivitySubcomponentBuilder();
           }
         };
@@ -1554,9 +1539,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.startLoginActivitySubcomponentBuilderProvider =
-        new Provider<AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent.Builder>() {
+        new Provider<AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent.Builder>() {
           @Override
-          public AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent.Builder get() {
+          public AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent.Builder get() {
             return new StartLoginActivitySubcomponentBuilder();
           }
         };
@@ -1743,9 +1728,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.roomNameSearchActivitySubcomponentBuilderProvider =
-        new Provider<AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomNameSearchActivitySubcomponent.Builder>() {
+        new Provider<AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector.RoomNameSearchActivitySubcomponent.Builder>() {
           @Override
-          public AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomNameSearchActivitySubcomponent.Builder get() {
+          public AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector.RoomNameSearchActivitySubcomponent.Builder get() {
             return new RoomNameSearchActivitySubcomponentBuilder();
           }
         };
@@ -1785,9 +1770,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.roomSearchActivitySubcomponentBuilderProvider =
-        new Provider<AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder>() {
+        new Provider<AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder>() {
           @Override
-          public AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder get() {
+          public AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder get() {
             return new RoomSearchActivitySubcomponentBuilder();
           }
         };
@@ -2333,14 +2318,12 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
 
-    // The module name ends in ActivityInject, but the subcomponent it declares is
-    // ShieldUserInfoFragmentSubcomponent. The field name follows the subcomponent.
     this.shieldUserInfoFragmentSubcomponentBuilderProvider =
         new Provider<
-            AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject
+            AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject
                 .ShieldUserInfoFragmentSubcomponent.Builder>() {
           @Override
-          public AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject
+          public AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject
                   .ShieldUserInfoFragmentSubcomponent
                   .Builder
               get() {
@@ -2348,14 +2331,12 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
 
-    // The same naming split applies: ContributesShieldMeInfoActivityInject declares
-    // ShieldMeInfoFragmentSubcomponent, and the field takes the fragment name.
     this.shieldMeInfoFragmentSubcomponentBuilderProvider =
         new Provider<
-            AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject
+            AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject
                 .ShieldMeInfoFragmentSubcomponent.Builder>() {
           @Override
-          public AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject
+          public AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject
                   .ShieldMeInfoFragmentSubcomponent
                   .Builder
               get() {
@@ -4622,7 +4603,7 @@ public final class DaggerAppComponent implements AppComponent {
    * been called with a non-null activity first.
    */
   private final class StartLoginActivitySubcomponentBuilder
-      extends AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent.Builder {
+      extends AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent.Builder {
     private StartLoginActivity seedInstance;
 
     /**
@@ -4630,7 +4611,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the activity's canonical class name.
      */
     @Override
-    public AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent build() {
+    public AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(StartLoginActivity.class.getCanonicalName() + " must be set");
       }
@@ -4650,7 +4631,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subcomponent that injects StartLoginActivity with a presenter and a fragment injector.
    */
-  private final class StartLoginActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent {
+  private final class StartLoginActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent {
     /**
      * Takes the builder only to tie construction to a successful build(); no state is copied from
      * it.
@@ -4943,11 +4924,11 @@ public final class DaggerAppComponent implements AppComponent {
    * This builder follows the same rule as the activity builder: build() fails unless a non-null
    * ShieldUserInfoFragment was seeded first.
    */
-  private final class ShieldUserInfoFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject.ShieldUserInfoFragmentSubcomponent.Builder {
+  private final class ShieldUserInfoFragmentSubcomponentBuilder extends AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject.ShieldUserInfoFragmentSubcomponent.Builder {
     private ShieldUserInfoFragment seedInstance;
 
     @Override
-    public AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject.ShieldUserInfoFragmentSubcomponent build() {
+    public AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject.ShieldUserInfoFragmentSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ShieldUserInfoFragment.class.getCanonicalName() + " must be set");
       }
@@ -4965,7 +4946,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent injects a ShieldUserInfoFragment with its own ShieldUserInfoPresenter.
    */
-  private final class ShieldUserInfoFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject.ShieldUserInfoFragmentSubcomponent {
+  private final class ShieldUserInfoFragmentSubcomponentImpl implements AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject.ShieldUserInfoFragmentSubcomponent {
     private ShieldUserInfoFragmentSubcomponentImpl(ShieldUserInfoFragmentSubcomponentBuilder builder) {
     }
 
@@ -4999,7 +4980,7 @@ public final class DaggerAppComponent implements AppComponent {
    * provider from the enclosing component.
    */
   private final class ShieldMeInfoFragmentSubcomponentImpl
-      implements AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject.ShieldMeInfoFragmentSubcomponent {
+      implements AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject.ShieldMeInfoFragmentSubcomponent {
     private ShieldMeInfoFragmentSubcomponentImpl(ShieldMeInfoFragmentSubcomponentBuilder builder) {
     }
 
@@ -5032,11 +5013,11 @@ public final class DaggerAppComponent implements AppComponent {
    * only one seed at a time; a second seedInstance call replaces the first.
    */
   private final class ShieldMeInfoFragmentSubcomponentBuilder
-      extends AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject.ShieldMeInfoFragmentSubcomponent.Builder {
+      extends AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject.ShieldMeInfoFragmentSubcomponent.Builder {
     private ShieldMeInfoFragment seedInstance;
 
     @Override
-    public AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject.ShieldMeInfoFragmentSubcomponent build() {
+    public AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject.ShieldMeInfoFragmentSubcomponent build() {
       // Building without a seed fails here with the canonical class name in the message, not later
       // during injection.
       if (seedInstance == null) {
@@ -6339,7 +6320,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Injects one RoomSearchActivity. The builder passed in is ignored: its seed instance is only
    * used to check that one was given before build().
    */
-  private final class RoomSearchActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector.RoomSearchActivitySubcomponent {
+  private final class RoomSearchActivitySubcomponentImpl implements AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomSearchActivitySubcomponent {
     private RoomSearchActivitySubcomponentImpl(RoomSearchActivitySubcomponentBuilder builder) {
     }
 
@@ -6396,11 +6377,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Collects the activity before the subcomponent is created. seedInstance must be called before
    * build().
    */
-  private final class RoomSearchActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder {
+  private final class RoomSearchActivitySubcomponentBuilder extends AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomSearchActivitySubcomponent.Builder {
     private RoomSearchActivity seedInstance;
 
     @Override
-    public AbstractAllActivityModule_ContributesRoomRoomSearchActivityInjector.RoomSearchActivitySubcomponent build() {
+    public AbstractAllActivityModule_ContributesRoomSearchActivityInjector.RoomSearchActivitySubcomponent build() {
       // This check only catches seedInstance never having been called. A null argument is already
       // rejected when seedInstance runs.
       if (seedInstance == null) {
@@ -6569,7 +6550,7 @@ public final class DaggerAppComponent implements AppComponent {
    * its fragments use to inject themselves.
    */
   private final class RoomNameSearchActivitySubcomponentImpl
-      implements AbstractAllActivityModule_ContributesRoomSearchActivityInjector
+      implements AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector
           .RoomNameSearchActivitySubcomponent {
     private RoomNameSearchActivitySubcomponentImpl(RoomNameSearchActivitySubcomponentBuilder builder) {}
 
@@ -6847,12 +6828,12 @@ public final class DaggerAppComponent implements AppComponent {
    * after seedInstance().
    */
   private final class RoomNameSearchActivitySubcomponentBuilder
-      extends AbstractAllActivityModule_ContributesRoomSearchActivityInjector
+      extends AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector
           .RoomNameSearchActivitySubcomponent.Builder {
     private RoomNameSearchActivity seedInstance;
 
     @Override
-    public AbstractAllActivityModule_ContributesRoomSearchActivityInjector
+    public AbstractAllActivityModule_ContributesRoomNameSearchActivityInjector
             .RoomNameSearchActivitySubcomponent
         build() {
       // Fails fast if seedInstance() was never called. The message uses the canonical class name,
@@ -17277,7 +17258,7 @@ public final class DaggerAppComponent implements AppComponent {
    * activity, which are set during construction.
    */
   private final class AddMomentActivitySubcomponentImpl
-      implements AbstractAllActivityModule_ContributesAddMomentFragmentInject
+      implements AbstractAllActivityModule_ContributesAddMomentActivityInject
               .AddMomentActivitySubcomponent {
     private AddMomentActivityModule addMomentActivityModule;
 
@@ -17465,13 +17446,13 @@ public final class DaggerAppComponent implements AppComponent {
      * the module falls back to a default when none was supplied.
      */
     private final class AddMomentActivitySubcomponentBuilder
-            extends AbstractAllActivityModule_ContributesAddMomentFragmentInject.AddMomentActivitySubcomponent.Builder {
+            extends AbstractAllActivityModule_ContributesAddMomentActivityInject.AddMomentActivitySubcomponent.Builder {
         private AddMomentActivityModule addMomentActivityModule;
 
         private AddMomentActivity seedInstance;
 
         @Override
-        public AbstractAllActivityModule_ContributesAddMomentFragmentInject.AddMomentActivitySubcomponent build() {
+        public AbstractAllActivityModule_ContributesAddMomentActivityInject.AddMomentActivitySubcomponent build() {
             // A missing module is not an error here, because a default one is created. Only the
             // seed instance must be set before build.
             if (addMomentActivityModule == null) {

@@ -11,9 +11,9 @@ import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = AbstractAllActivityModule_ContributesSplashFragmentInjector.StartLoginActivitySubcomponent.class)
-public abstract class AbstractAllActivityModule_ContributesSplashFragmentInjector {
-    private AbstractAllActivityModule_ContributesSplashFragmentInjector() {}
+@dagger.Module(subcomponents = AbstractAllActivityModule_ContributesStartLoginActivityInjector.StartLoginActivitySubcomponent.class)
+public abstract class AbstractAllActivityModule_ContributesStartLoginActivityInjector {
+    private AbstractAllActivityModule_ContributesStartLoginActivityInjector() {}
 
     @Binds
     @IntoMap

@@ -12,12 +12,12 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
 /**
- * Pairs with contributesAddMomentFragmentInject; its subcomponent uses AddMomentActivityModule,
+ * Pairs with contributesAddMomentActivityInject; its subcomponent uses AddMomentActivityModule,
  * unlike the entries that use CommonActivityModule.
  */
-@dagger.Module(subcomponents = AbstractAllActivityModule_ContributesAddMomentFragmentInject.AddMomentActivitySubcomponent.class)
-public abstract class AbstractAllActivityModule_ContributesAddMomentFragmentInject {
-    private AbstractAllActivityModule_ContributesAddMomentFragmentInject() {}
+@dagger.Module(subcomponents = AbstractAllActivityModule_ContributesAddMomentActivityInject.AddMomentActivitySubcomponent.class)
+public abstract class AbstractAllActivityModule_ContributesAddMomentActivityInject {
+    private AbstractAllActivityModule_ContributesAddMomentActivityInject() {}
 
     /**
      * Puts the builder into the injector-factory map under AddMomentActivity; a second binding for

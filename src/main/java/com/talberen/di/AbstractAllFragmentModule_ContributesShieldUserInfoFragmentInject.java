@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject.ShieldUserInfoFragmentSubcomponent.class)
-public abstract class AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject {
-    private AbstractAllFragmentModule_ContributesShieldUserInfoActivityInject() {}
+@dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject.ShieldUserInfoFragmentSubcomponent.class)
+public abstract class AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject {
+    private AbstractAllFragmentModule_ContributesShieldUserInfoFragmentInject() {}
 
     @Binds
     @IntoMap

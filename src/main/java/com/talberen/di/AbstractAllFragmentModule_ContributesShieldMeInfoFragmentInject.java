@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject.ShieldMeInfoFragmentSubcomponent.class)
-public abstract class AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject {
-    private AbstractAllFragmentModule_ContributesShieldMeInfoActivityInject() {}
+@dagger.Module(subcomponents = AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject.ShieldMeInfoFragmentSubcomponent.class)
+public abstract class AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject {
+    private AbstractAllFragmentModule_ContributesShieldMeInfoFragmentInject() {}
 
     @Binds
     @IntoMap
