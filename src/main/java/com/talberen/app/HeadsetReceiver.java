@@ -31,7 +31,6 @@ public class HeadsetReceiver extends BroadcastReceiver {
             instance.changeToSpeaker();
         }
 
-        String formatter = String.format("耳机插入: %b, 有麦克风: %b", isHeadsetPlugged, hasMicrophone);
-        EMLog.d("HeadsetReceiver", formatter);
+        EMLog.d("HeadsetReceiver", String.format("耳机插入: %b, 有麦克风: %b", isHeadsetPlugged, hasMicrophone));
     }
 }

@@ -109,8 +109,7 @@ public class JumpUtils {
             return;
         if (name == null || name.length() == 0)
             return;
-        String flag = name;
-        switch (flag) {
+        switch (name) {
             case "homeWriteMonologue": {
                 EventTrackUtil.track("进入水星写独白页", "入口", "深度链接");
                 activity.post(() -> activity.startActivity(new Intent(activity, AddMonologueActivity.class)));

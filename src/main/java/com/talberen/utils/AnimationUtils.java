@@ -3,7 +3,6 @@ package com.talberen.utils;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.util.Property;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -30,8 +29,7 @@ public class AnimationUtils {
         /**
          * 最后还要把角度恢复到原始值。
          */
-        Property<View, Float> rotation = View.ROTATION;
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofKeyframe(rotation,
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofKeyframe(View.ROTATION,
                 Keyframe.ofFloat(0f, 0f),//关键帧
                 Keyframe.ofFloat(.1f, -angle),
                 Keyframe.ofFloat(.2f, angle),

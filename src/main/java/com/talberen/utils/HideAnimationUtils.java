@@ -55,8 +55,7 @@ public class HideAnimationUtils {
     }
     private void setViewHeight(int height,CalendarViewContainer mContentView){
         ViewGroup.LayoutParams layoutParams = mContentView.getLayoutParams();
-        int mInlineViewMiddleHeight = Math.abs(height);
-        layoutParams.height = mInlineViewMiddleHeight;
+        layoutParams.height = Math.abs(height);
         mContentView.setLayoutParams(layoutParams);
     }
 

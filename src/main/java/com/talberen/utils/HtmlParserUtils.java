@@ -30,8 +30,7 @@ public class HtmlParserUtils {
             Element item = elements.get(i);
             String html = item.html();
             if(html.contains("msg_title")){
-                String title = getTitle(html);
-                linkParseInfoBean.setTitle(title);
+                linkParseInfoBean.setTitle(getTitle(html));
             }
         }
         return linkParseInfoBean;

@@ -90,8 +90,7 @@ public class ImageDrawableUtils {
                                         .addListener(new RequestListener<File>() {
                                             @Override
                                             public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-                                                Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(resource);
-                                                emitter.onNext(bitmap);
+                                                emitter.onNext(com.blankj.utilcode.util.ImageUtils.getBitmap(resource));
                                                 emitter.onComplete();
                                                 return true;
                                             }

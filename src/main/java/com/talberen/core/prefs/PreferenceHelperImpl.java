@@ -305,8 +305,7 @@ public class PreferenceHelperImpl implements PreferenceHelper {
             String[] strings = location.split(",");
             // Requires exactly the setFloatLocation format. Any other stored text makes
             // Integer.valueOf or the index throw.
-            int[] position = {Integer.valueOf(strings[0]), Integer.valueOf(strings[1])};
-            return position;
+            return new int[]{Integer.valueOf(strings[0]), Integer.valueOf(strings[1])};
         }
 
     }
