@@ -66,7 +66,7 @@ public class ImageUtils {
         } else {
             return (int) (s * baseHeight);
         }
-        return (int) baseHeight;
+        return baseHeight;
     }
 
     /**
@@ -83,7 +83,7 @@ public class ImageUtils {
         } else {
             return (int) (s * baseHeight);
         }
-        return (int) baseHeight;
+        return baseHeight;
     }
 
     /**
