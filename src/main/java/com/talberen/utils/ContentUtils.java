@@ -34,12 +34,12 @@ public class ContentUtils {
            Bitmap bitmapIcon= Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),matrix,true);
             bitmap.recycle();
             Bitmap bookBitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(R.drawable.drawable_pozhe);
-            spanUtils.appendImage(bitmapIcon, 2)
+            spanUtils.appendImage(bitmapIcon, SpanUtils.ALIGN_CENTER)
                     .appendSpace(30)
                     .append(bean.getQuoteContent())
                     .appendLine()
                     .appendLine()
-                    .appendImage(bookBitmap, 2)
+                    .appendImage(bookBitmap, SpanUtils.ALIGN_CENTER)
                     .appendSpace(30)
                     .append(bean.getQuoteSource()).setForegroundColor(Color.parseColor("#B0B9BE"));
         }
@@ -59,12 +59,12 @@ public class ContentUtils {
         Bitmap bookBitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(R.drawable.drawable_pozhe);
         spanUtils.appendLine()
                 .appendLine()
-                .appendImage(bitmapIcon, 2)
+                .appendImage(bitmapIcon, SpanUtils.ALIGN_CENTER)
                 .appendSpace(30)
                 .append(quotation)
                 .appendLine()
                 .appendLine()
-                .appendImage(bookBitmap, 2)
+                .appendImage(bookBitmap, SpanUtils.ALIGN_CENTER)
                 .appendSpace(30)
                 .append(quotationSource).setForegroundColor(Color.parseColor("#B0B9BE"));
         spanUtils.create();

@@ -41,7 +41,7 @@ public class NotificationUtils {
     public static void create(String title, String body, int ID_FCM_NOTIFICATION) {
         NotificationManager notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
             NotificationChannel channel = new NotificationChannel(PRIMARY_CHANNEL, "Primary Channel", NotificationManager.IMPORTANCE_DEFAULT);
@@ -61,7 +61,7 @@ public class NotificationUtils {
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent resultPendingIntent;
         // From API 31 getActivity throws unless the mutability flag is given.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             //31 需要添加  PendingIntent.FLAG_IMMUTABLE 和 PendingIntent.FLAG_MUTABLE 类型
             resultPendingIntent = PendingIntent.getActivity(MyApp.getInstance(), 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
@@ -166,7 +166,7 @@ public class NotificationUtils {
         NotificationManager notificationManager = (NotificationManager) MyApp.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
             NotificationChannel channel = new NotificationChannel(PRIMARY_CHANNEL, "Primary Channel", NotificationManager.IMPORTANCE_DEFAULT);
@@ -214,7 +214,7 @@ public class NotificationUtils {
         resultIntent.putExtra("TRAN_KEY_IM_USER_NAME", message.getFrom());
 
         PendingIntent resultPendingIntent = PendingIntent.getActivity(MyApp.getInstance(), ID_MESSAGE_NOTIFICATION, resultIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0));
+                PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0));
 
 
         builder.setContentTitle(title)

@@ -14,8 +14,8 @@ public class TypefaceUtil {
 
         if (v instanceof TextView) {
             TextView textView = (TextView) v;
-            // Keeps the current bold/italic style. 0 is Typeface.NORMAL when no typeface is set.
-            int style = textView.getTypeface() != null ? textView.getTypeface().getStyle() : 0;
+            // Keeps the current bold/italic style, or Typeface.NORMAL when no typeface is set.
+            int style = textView.getTypeface() != null ? textView.getTypeface().getStyle() : Typeface.NORMAL;
             // Each TextView in the tree gets its own createFromAsset call.
             textView.setTypeface(createTypeface(v.getContext(), fontAssetName), style);
         } else if (v instanceof ViewGroup) {

@@ -40,7 +40,7 @@ public class VipGradientColorUtils {
                     .append(str)
                     .setShader(new LinearGradient(0, 0, textWidth, 0, MyApp.getAppComponent().getContext().getResources().getIntArray(R.array.rainbow), null, Shader.TileMode.REPEAT))
                     .appendSpace(5)
-                    .appendImage(R.drawable.ic_vip_name_sign, 2).create();
+                    .appendImage(R.drawable.ic_vip_name_sign, SpanUtils.ALIGN_CENTER).create();
         }
     }
 

@@ -25,6 +25,7 @@ import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
 import com.lzx.starrysky.OnPlayerEventListener;
 import com.lzx.starrysky.SongInfo;
 import com.lzx.starrysky.StarrySky;
+import com.lzx.starrysky.control.PlayerControl;
 import com.lzx.starrysky.manager.PlaybackStage;
 import com.lzx.starrysky.utils.TimerTaskManager;
 import com.talberen.R;
@@ -333,8 +334,8 @@ public class SongUtils {
                                                             StarrySky.with().playMusic(list, 0);
                                                             // This is the same repeat mode used by
                                                             // playBgmOrCollList and playFeatureMusicList;
-                                                            // onlyPlayMusic uses 200 instead.
-                                                            StarrySky.with().setRepeatMode(100, true);
+                                                            // onlyPlayMusic uses REPEAT_MODE_ONE instead.
+                                                            StarrySky.with().setRepeatMode(PlayerControl.REPEAT_MODE_NONE, true);
                                                             isPlayingMomentMusic = true;
                                                         }
                                                     }
@@ -772,7 +773,7 @@ public class SongUtils {
     }
 
     /**
-     * Plays exactly one song with repeat mode 200. It leaves moment mode, so next no longer
+     * Plays exactly one song with REPEAT_MODE_ONE. It leaves moment mode, so next no longer
      * refills the playlist from the featured list.
      */
     public void onlyPlayMusic(SongInfo songInfo) {
@@ -783,14 +784,15 @@ public class SongUtils {
         isPlayingMomentMusic = false;
         ArrayList<SongInfo> songInfos = new ArrayList<>();
         songInfos.add(songInfo);
-        StarrySky.with().setRepeatMode(200, true);
+        StarrySky.with().setRepeatMode(PlayerControl.REPEAT_MODE_ONE, true);
         StarrySky.with().playMusic(songInfos, 0);
     }
 
     private boolean isPlayingMomentMusic = false;
 
     /**
-     * Starts a background-music or collection list at index with mode 100 and leaves moment mode.
+     * Starts a background-music or collection list at index with REPEAT_MODE_NONE and leaves
+     * moment mode.
      */
     public void playBgmOrCollList(List<SongInfo> songInfos, int index) {
 
@@ -799,7 +801,7 @@ public class SongUtils {
             return;
         }
         isPlayingMomentMusic = false;
-        StarrySky.with().setRepeatMode(100, true);
+        StarrySky.with().setRepeatMode(PlayerControl.REPEAT_MODE_NONE, true);
         StarrySky.with().playMusic(songInfos, index);
     }
 
@@ -847,7 +849,7 @@ public class SongUtils {
         // The flag is set after playback is started, so the queue insertion above only applies
         // from the second moment song onward.
         isPlayingMomentMusic = true;
-        StarrySky.with().setRepeatMode(100, true);
+        StarrySky.with().setRepeatMode(PlayerControl.REPEAT_MODE_NONE, true);
     }
 
     public void showProgress(Activity activity) {
@@ -882,7 +884,7 @@ public class SongUtils {
                 List<SongInfo> list = getSongInfoBeans(music);
                 StarrySky.with().updatePlayList(list);
                 StarrySky.with().playMusic(list, 0);
-                StarrySky.with().setRepeatMode(100, true);
+                StarrySky.with().setRepeatMode(PlayerControl.REPEAT_MODE_NONE, true);
                 isPlayingMomentMusic = true;
             }
         }
