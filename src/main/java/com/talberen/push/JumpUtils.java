@@ -277,11 +277,11 @@ public class JumpUtils {
             case "noticeSignalAll": {
                 if (activity instanceof HomeActivity) {
                     activity.post(() -> {
-                        HomeActivity activity2 = (HomeActivity) activity;
-                        activity2.currentSelectedPosition = -1;
-                        activity2.rlItem1.performClick();
+                        HomeActivity homeActivity = (HomeActivity) activity;
+                        homeActivity.currentSelectedPosition = -1;
+                        homeActivity.rlItem1.performClick();
                         EventTrackUtil.track("我的轨迹列表", "入口", "深度链接");
-                        MessageFragmentV3 mail = (MessageFragmentV3) activity2.mFragments[1];
+                        MessageFragmentV3 mail = (MessageFragmentV3) homeActivity.mFragments[1];
                         mail.post(() -> mail.viewPager.setCurrentItem(0));
                     });
                 }
@@ -361,10 +361,10 @@ public class JumpUtils {
                         String uid = finalDeeplink.getQueryParameter("id");
                         if (!TextUtils.isEmpty(uid)) {
                             try {
-                                long uup = Long.valueOf(uid);
-                                if (uup > 0) {
+                                long userId = Long.valueOf(uid);
+                                if (userId > 0) {
                                     EventTrackUtil.track("进入他人主页", "入口", "深度链接");
-                                    UserInfoUtils.jump2User(uup, activity);
+                                    UserInfoUtils.jump2User(userId, activity);
                                 }
                             } catch (Exception ignored) {
                             }

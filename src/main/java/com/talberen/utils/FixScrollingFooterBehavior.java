@@ -28,7 +28,7 @@ public class FixScrollingFooterBehavior extends AppBarLayout.ScrollingViewBehavi
         // The first dependency is cached and assumed to be an AppBarLayout.
         if (appBarLayout == null)
             appBarLayout = (AppBarLayout) dependency;
-        boolean b = super.onDependentViewChanged(parent, child, dependency);
+        boolean offsetChanged = super.onDependentViewChanged(parent, child, dependency);
 
         int bottomPadding = calculateBottomPadding(appBarLayout);
         boolean paddingChanged = bottomPadding != child.getPaddingBottom();
@@ -44,7 +44,7 @@ public class FixScrollingFooterBehavior extends AppBarLayout.ScrollingViewBehavi
         }
 
         // Reports a change if either the offset or the padding moved.
-        return paddingChanged || b;
+        return paddingChanged || offsetChanged;
     }
 
     private int calculateBottomPadding(AppBarLayout appbarLayout) {

@@ -51,9 +51,9 @@ public class ImageDrawableUtils {
         }
         // The urls are joined with no separator, so order matters: [a, b] and [b, a] give
         // different keys. ["ab", "c"] and ["a", "bc"] give the same key.
-        String p = EncryptUtils.encryptMD5ToString(stringBuilder.toString());
-        if (!TextUtils.isEmpty(p)) {
-            String avatarPath = MyApp.getInstance().getCacheDir() + File.separator + p;
+        String md5 = EncryptUtils.encryptMD5ToString(stringBuilder.toString());
+        if (!TextUtils.isEmpty(md5)) {
+            String avatarPath = MyApp.getInstance().getCacheDir() + File.separator + md5;
             if (FileUtils.isFile(avatarPath)) {
                 com.blankj.utilcode.util.ImageUtils.getBitmap(new File(avatarPath));
                 // On a cache hit the callback runs synchronously on the caller's thread. On a miss
@@ -128,8 +128,8 @@ public class ImageDrawableUtils {
 
                         // This must match the key built in getImage, or the cached file is never
                         // found again.
-                        String p = EncryptUtils.encryptMD5ToString(stringBuilder.toString());
-                        String avatarPath = MyApp.getInstance().getCacheDir() + File.separator + p;
+                        String md5 = EncryptUtils.encryptMD5ToString(stringBuilder.toString());
+                        String avatarPath = MyApp.getInstance().getCacheDir() + File.separator + md5;
                         com.blankj.utilcode.util.ImageUtils.save(combination, new File(avatarPath), Bitmap.CompressFormat.PNG);
                         // The bitmap is recycled right after saving and must not be used past this
                         // point.
@@ -157,9 +157,9 @@ public class ImageDrawableUtils {
         for (String url : imageUrls) {
             stringBuilder.append(url);
         }
-        String p = EncryptUtils.encryptMD5ToString(stringBuilder.toString());
-        if (!TextUtils.isEmpty(p)) {
-            String avatarPath = MyApp.getInstance().getCacheDir() + File.separator + p;
+        String md5 = EncryptUtils.encryptMD5ToString(stringBuilder.toString());
+        if (!TextUtils.isEmpty(md5)) {
+            String avatarPath = MyApp.getInstance().getCacheDir() + File.separator + md5;
             File dest = new File(avatarPath);
 
             if (FileUtils.isFile(avatarPath)) {

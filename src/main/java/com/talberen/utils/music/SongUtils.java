@@ -576,12 +576,12 @@ public class SongUtils {
         EasyFloat.dismiss(activity,DelTag);
     }
 
-    private void showDelFloatView(Activity activity1) {
-        Boolean isShow = EasyFloat.isShow(activity1,DelTag);
+    private void showDelFloatView(Activity activity) {
+        Boolean isShow = EasyFloat.isShow(activity,DelTag);
         if (isShow != null && isShow){
             return;
         }
-        EasyFloat.with(activity1)
+        EasyFloat.with(activity)
                 .setLayout(R.layout.del_float_view, view -> {
 
 
