@@ -374,22 +374,22 @@ public class JumpUtils {
                 break;
             }
             case "homeMomentcontent": {
-                String userId = data.getQueryParameter("id");
+                String momentId = data.getQueryParameter("id");
                 EventTrackUtil.track("进入动态详情", "入口", "深度链接");
                 activity.post(() -> {
                     try {
-                        activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Long.valueOf(userId)));
+                        activity.startActivity(new Intent(activity, MomentDetailActivity.class).putExtra("moment_id", Long.valueOf(momentId)));
                     } catch (NumberFormatException ignored) {
                     }
                 });
                 break;
             }
             case "homeMonologueContent": {
-                String userId = data.getQueryParameter("id");
+                String momentId = data.getQueryParameter("id");
                 EventTrackUtil.track("进入独白详情", "入口", "深度链接");
                 activity.post(() -> {
                     try {
-                        activity.startActivity(new Intent(activity, MercuryDetailActivity.class).putExtra("moment_id", Long.valueOf(userId)));
+                        activity.startActivity(new Intent(activity, MercuryDetailActivity.class).putExtra("moment_id", Long.valueOf(momentId)));
                     } catch (NumberFormatException ignored) {
                     }
                 });

@@ -35,10 +35,10 @@ public class HtmlParserUtils {
         }
         return linkParseInfoBean;
     }
-    private static String getTitle(String msg_title){
+    private static String getTitle(String script){
         // Takes the text after the first msg_title and returns what lies between the next two
         // double quotes. For example, var msg_title = "Hi"; gives Hi. Missing quotes give "".
-        String[] mm = msg_title.split("msg_title");
+        String[] mm = script.split("msg_title");
         if(mm.length>=2) {
             String realTitle = mm[1];
             int startIndex = realTitle.indexOf("\"");

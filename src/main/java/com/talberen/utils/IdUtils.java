@@ -36,8 +36,8 @@ public class IdUtils {
             return null;
         }
         ArrayList<Integer> arrayList = new ArrayList<>();
-        for(TagBean momentsBean:tagBeans){
-            arrayList.add(momentsBean.getTagId());
+        for(TagBean tagBean:tagBeans){
+            arrayList.add(tagBean.getTagId());
         }
         return arrayList;
     }
@@ -46,8 +46,8 @@ public class IdUtils {
             return null;
         }
         ArrayList<Long> arrayList = new ArrayList<>();
-        for(UserInfoBean momentsBean:userInfoBeans){
-            arrayList.add(momentsBean.getId());
+        for(UserInfoBean userInfoBean:userInfoBeans){
+            arrayList.add(userInfoBean.getId());
         }
         return arrayList;
     }
@@ -57,8 +57,8 @@ public class IdUtils {
             return null;
         }
         ArrayList<Long> arrayList = new ArrayList<>();
-        for(MercuryMomentBean momentsBean:mercuryMomentBeans){
-            arrayList.add(momentsBean.getId());
+        for(MercuryMomentBean mercuryMomentBean:mercuryMomentBeans){
+            arrayList.add(mercuryMomentBean.getId());
         }
         return arrayList;
     }

@@ -119,8 +119,8 @@ public class ImageDrawableUtils {
                         for (int i = 0; i < imageUrls.size(); i++) {
                             bitmaps[i] = CompressHelper.getInstance().compressResource(objects.get(i), multiMax, multiMax);
                         }
-                        int conner = CommonUtils.dp2px(38);
-                        Bitmap combination = new DingLayoutManager().combineBitmap(conner, conner, 2, 0, bitmaps);
+                        int size = CommonUtils.dp2px(38);
+                        Bitmap combination = new DingLayoutManager().combineBitmap(size, size, 2, 0, bitmaps);
                         StringBuilder stringBuilder = new StringBuilder();
                         for (String url : imageUrls) {
                             stringBuilder.append(url);
@@ -195,8 +195,8 @@ public class ImageDrawableUtils {
             for (int i = 0; i < imageUrls.size(); i++) {
                 bitmapsArray[i] = bitmaps.get(i);
             }
-            int conner = CommonUtils.dp2px(38);
-            Bitmap combination = new DingLayoutManager().combineBitmap(conner, conner, 2, 0, bitmapsArray);
+            int size = CommonUtils.dp2px(38);
+            Bitmap combination = new DingLayoutManager().combineBitmap(size, size, 2, 0, bitmapsArray);
             boolean isSave = com.blankj.utilcode.util.ImageUtils.save(combination, dest, Bitmap.CompressFormat.PNG);
             combination.recycle();
             // Returns null when the PNG could not be written.

@@ -91,7 +91,7 @@ public class ImageUtils {
      * ratio, clamped to 0.8 to 1.25 times that height.
      */
     public int[] formatImageSource(ImageInfoBean imageInfoBean) {
-        int[] height = new int[2];
+        int[] size = new int[2];
         int width = 0;
         double originHeight = imageInfoBean.getHeight();
         double originWidth = imageInfoBean.getWidth();
@@ -105,8 +105,8 @@ public class ImageUtils {
         }
         width = (int) aimWidth;
 
-        height[0] = width;
-        height[1] = aimHeight;
-        return height;
+        size[0] = width;
+        size[1] = aimHeight;
+        return size;
     }
 }

@@ -53,10 +53,10 @@ public class UserInfoUtils {
 
 
             // The event properties combine the entry type with the fields of the moment.
-            HashMap<String, Object> roomParams = EventTrackUtil.parse2Map("入口", ruKouType);
+            HashMap<String, Object> entryParams = EventTrackUtil.parse2Map("入口", ruKouType);
             HashMap<String, Object> mercuryMomentBeanMap = EventTrackUtil.parseMercuryMomentBean(mb);
 
-            EventTrackUtil.eventTrack("进入他人主页", roomParams, mercuryMomentBeanMap);
+            EventTrackUtil.eventTrack("进入他人主页", entryParams, mercuryMomentBeanMap);
         }
 
     }

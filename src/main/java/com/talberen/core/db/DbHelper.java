@@ -58,7 +58,7 @@ public interface DbHelper {
 
     void updateLocalSplash(AdBean adBean);
 
-    void updateLocalCapsuleCache(CapsuleCacheBean adBean);
+    void updateLocalCapsuleCache(CapsuleCacheBean capsuleCacheBean);
 
     /**
      * isCache true stores the bean; false deletes the row with the bean's id. The bean is needed

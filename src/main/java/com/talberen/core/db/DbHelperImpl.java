@@ -231,8 +231,8 @@ public class DbHelperImpl implements DbHelper {
 
 
     @Override
-    public void updateLocalCapsuleCache(CapsuleCacheBean adBean) {
-        daoSession.getCapsuleCacheBeanDao().insertOrReplace(adBean);
+    public void updateLocalCapsuleCache(CapsuleCacheBean capsuleCacheBean) {
+        daoSession.getCapsuleCacheBeanDao().insertOrReplace(capsuleCacheBean);
     }
 
     @Override
