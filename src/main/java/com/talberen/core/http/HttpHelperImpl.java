@@ -1057,9 +1057,9 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<AddMomentResultBean>> addMonologue(MomentContentBean bene) {
+    public Observable<BaseResponse<AddMomentResultBean>> addMonologue(MomentContentBean bean) {
         // Monologues use the same MomentContentBean body as addMoment but a separate API method.
-        return mTalberenApi.addMonologue(bene);
+        return mTalberenApi.addMonologue(bean);
     }
 
     @Override
@@ -1112,8 +1112,8 @@ public class HttpHelperImpl implements HttpHelper {
     }
 
     @Override
-    public Observable<BaseResponse<String>> complainMercury(ComplainBean bene) {
-        return mTalberenApi.complainMercury(bene);
+    public Observable<BaseResponse<String>> complainMercury(ComplainBean bean) {
+        return mTalberenApi.complainMercury(bean);
     }
 
     @Override
