@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * TalberenApi each time.
  */
 public final class HttpHelperImpl_Factory implements Factory<HttpHelperImpl> {
-  private final Provider<TalberenApi> geeksApisProvider;
+  private final Provider<TalberenApi> talberenApiProvider;
 
-  public HttpHelperImpl_Factory(Provider<TalberenApi> geeksApisProvider) {
-    this.geeksApisProvider = geeksApisProvider;
+  public HttpHelperImpl_Factory(Provider<TalberenApi> talberenApiProvider) {
+    this.talberenApiProvider = talberenApiProvider;
   }
 
   @Override
   public HttpHelperImpl get() {
-    return provideInstance(geeksApisProvider);
+    return provideInstance(talberenApiProvider);
   }
 
-  public static HttpHelperImpl provideInstance(Provider<TalberenApi> geeksApisProvider) {
-    return new HttpHelperImpl(geeksApisProvider.get());
+  public static HttpHelperImpl provideInstance(Provider<TalberenApi> talberenApiProvider) {
+    return new HttpHelperImpl(talberenApiProvider.get());
   }
 
-  public static HttpHelperImpl_Factory create(Provider<TalberenApi> geeksApisProvider) {
-    return new HttpHelperImpl_Factory(geeksApisProvider);
+  public static HttpHelperImpl_Factory create(Provider<TalberenApi> talberenApiProvider) {
+    return new HttpHelperImpl_Factory(talberenApiProvider);
   }
 
   /**
