@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.google.gson.Gson;
 import com.talberen.app.MyApp;
 import com.talberen.core.bean.NewParam;
@@ -262,8 +263,8 @@ public class PreferenceHelperImpl implements PreferenceHelper {
         // 0 when never recorded, so the first call always returns true.
         long lastTime = mPreferences.getLong(last_home_time, 0L);
         long curTime = System.currentTimeMillis();
-        // 86400000 ms is 24 hours. This gates the request to at most once per day.
-        if (curTime - lastTime > 86400000L) {
+        // This gates the request to at most once per day.
+        if (curTime - lastTime > TimeConstants.DAY) {
             // The time is recorded only on the true path. Calls inside the window leave the
             // 24-hour window anchored to the last granted time.
             mPreferences.edit().putLong(last_home_time, curTime).apply();
