@@ -861,10 +861,10 @@ public class SongUtils {
             if (floatView != null){
                 QMUIProgressBar progress = floatView.findViewById(R.id.music_progress);
                 // The progress here is a percentage. For example, 30000 of 240000 gives 12.
-                int divider = duration > 0 ? (int)(currentPos * 100 / duration) : 0;
+                int percent = duration > 0 ? (int)(currentPos * 100 / duration) : 0;
                 progress.setMaxValue(100);
-                progress.setProgress(divider);
-                LogHelper.e("progress" + divider);
+                progress.setProgress(percent);
+                LogHelper.e("progress" + percent);
             }
         }
     }
