@@ -86,7 +86,7 @@ public class StartLoginActivity extends BaseActivity<CommonPresenter> implements
         // which leaves the player unprepared.
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setLooping(true);
-        Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623941");
+        Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video_login_bg);
         try {
             mediaPlayer.setDataSource(this, videoUri);
             mediaPlayer.prepare();
