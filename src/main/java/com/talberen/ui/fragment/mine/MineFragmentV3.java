@@ -607,7 +607,7 @@ public class MineFragmentV3 extends BaseFragment<CommonPresenter> implements Com
             R.id.ll_invite, R.id.ll_vip, R.id.ll_search_dark,
             R.id.rl_question_box, R.id.iv_add_one_zly,
             R.id.voice_play_view, R.id.rl_vip_setting, R.id.rl_visitor_count,
-            R.id.tv_online_toggle, R.id.ll_bgm, 2131297820, 2131296668})
+            R.id.tv_online_toggle, R.id.ll_bgm, R.id.tv_user_desc, R.id.iv_user_bg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_bgm:
