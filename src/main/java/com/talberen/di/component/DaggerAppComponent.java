@@ -201,10 +201,10 @@ import com.talberen.di.module.HomeActivityModule_ProvidesConfigurationFactory;
 import com.talberen.di.module.HomeActivityModule_ProvidesUploadManagerFactory;
 import com.talberen.di.module.HttpModule;
 import com.talberen.di.module.HttpModule_ProvideClientFactory;
-import com.talberen.di.module.HttpModule_ProvideGeeksApiFactory;
-import com.talberen.di.module.HttpModule_ProvideGeeksRetrofitFactory;
 import com.talberen.di.module.HttpModule_ProvideOkHttpBuilderFactory;
 import com.talberen.di.module.HttpModule_ProvideRetrofitBuilderFactory;
+import com.talberen.di.module.HttpModule_ProvideTalberenApiFactory;
+import com.talberen.di.module.HttpModule_ProvideTalberenRetrofitFactory;
 import com.talberen.di.module.IMChatActivityModule;
 import com.talberen.di.module.IMChatActivityModule_ProvidesConfigurationFactory;
 import com.talberen.di.module.IMChatActivityModule_ProvidesUploadManagerFactory;
@@ -911,11 +911,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * This is the only Retrofit provider in the component, and the one below is the only TalberenApi
-   * provider. The "Geeks" names stand as they are.
+   * provider.
    */
-  private Provider<Retrofit> provideGeeksRetrofitProvider;
+  private Provider<Retrofit> provideTalberenRetrofitProvider;
 
-  private Provider<TalberenApi> provideGeeksApiProvider;
+  private Provider<TalberenApi> provideTalberenApiProvider;
 
   /**
    * Each field of this form holds a Provider of a subcomponent Builder, one per activity or
@@ -1876,9 +1876,9 @@ public final class DaggerAppComponent implements AppComponent {
             HttpModule_ProvideClientFactory.create(builder.httpModule, provideOkHttpBuilderProvider));
     this.provideRetrofitBuilderProvider =
         DoubleCheck.provider(HttpModule_ProvideRetrofitBuilderFactory.create(builder.httpModule));
-    this.provideGeeksRetrofitProvider =
+    this.provideTalberenRetrofitProvider =
         DoubleCheck.provider(
-            HttpModule_ProvideGeeksRetrofitFactory.create(
+            HttpModule_ProvideTalberenRetrofitFactory.create(
                 builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
   }
 
@@ -1997,17 +1997,17 @@ public final class DaggerAppComponent implements AppComponent {
    * themselves does not matter.
    */
   private void initialize2(final Builder builder) {
-    // The nested assignment sets provideGeeksApiProvider before HttpHelperImpl_Factory receives
+    // The nested assignment sets provideTalberenApiProvider before HttpHelperImpl_Factory receives
     // it, so the field and the HTTP helper share one scoped API provider.
-    // provideGeeksRetrofitProvider is read here as a value, so it must already be assigned when
+    // provideTalberenRetrofitProvider is read here as a value, so it must already be assigned when
     // initialize2 runs. An unassigned reference field is null in Java, and that null would be what
     // the API factory receives.
     this.httpHelperImplProvider =
         HttpHelperImpl_Factory.create(
-            provideGeeksApiProvider =
+            provideTalberenApiProvider =
                 DoubleCheck.provider(
-                    HttpModule_ProvideGeeksApiFactory.create(
-                        builder.httpModule, provideGeeksRetrofitProvider)));
+                    HttpModule_ProvideTalberenApiFactory.create(
+                        builder.httpModule, provideTalberenRetrofitProvider)));
 
     // This must follow httpHelperImplProvider, which it takes as an argument. The DoubleCheck
     // wrapper makes this the single HttpHelper for the component, even though the factory it wraps

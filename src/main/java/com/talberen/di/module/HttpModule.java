@@ -27,14 +27,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class HttpModule {
     @Provides
     @Singleton
-    TalberenApi provideGeeksApi(@TalberenUrl Retrofit retrofit) {
+    TalberenApi provideTalberenApi(@TalberenUrl Retrofit retrofit) {
         return retrofit.create(TalberenApi.class);
     }
 
     @Provides
     @Singleton
     @TalberenUrl
-    Retrofit provideGeeksRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+    Retrofit provideTalberenRetrofit(Retrofit.Builder builder, OkHttpClient client) {
         return createRetrofit(builder, client, System.getProperty("talberen.api", "https://api.app.example/"));
     }
 

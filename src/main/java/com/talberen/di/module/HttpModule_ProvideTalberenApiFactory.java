@@ -10,16 +10,16 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies TalberenApi through HttpModule.provideGeeksApi and asks the Retrofit provider on every
+ * Supplies TalberenApi through HttpModule.provideTalberenApi and asks the Retrofit provider on every
  * get(). Nothing is cached in this class.
  */
-public final class HttpModule_ProvideGeeksApiFactory
+public final class HttpModule_ProvideTalberenApiFactory
     implements Factory<TalberenApi> {
   private final HttpModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public HttpModule_ProvideGeeksApiFactory(HttpModule module,
+  public HttpModule_ProvideTalberenApiFactory(HttpModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,18 +32,18 @@ public final class HttpModule_ProvideGeeksApiFactory
 
   public static TalberenApi provideInstance(HttpModule module,
       Provider<Retrofit> retrofitProvider) {
-    return proxyProvideGeeksApi(module, retrofitProvider.get());
+    return proxyProvideTalberenApi(module, retrofitProvider.get());
   }
 
-  public static HttpModule_ProvideGeeksApiFactory create(HttpModule module,
+  public static HttpModule_ProvideTalberenApiFactory create(HttpModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new HttpModule_ProvideGeeksApiFactory(module, retrofitProvider);
+    return new HttpModule_ProvideTalberenApiFactory(module, retrofitProvider);
   }
 
-  public static TalberenApi proxyProvideGeeksApi(HttpModule instance,
+  public static TalberenApi proxyProvideTalberenApi(HttpModule instance,
       Retrofit retrofit) {
-    // A null from provideGeeksApi throws NullPointerException here instead of reaching the
+    // A null from provideTalberenApi throws NullPointerException here instead of reaching the
     // injection site.
-    return Preconditions.checkNotNull(instance.provideGeeksApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTalberenApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

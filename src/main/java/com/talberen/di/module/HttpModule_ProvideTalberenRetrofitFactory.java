@@ -10,10 +10,10 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through HttpModule.provideGeeksRetrofit and asks both providers on every
+ * Builds a Retrofit through HttpModule.provideTalberenRetrofit and asks both providers on every
  * get(). No instance is kept in this class.
  */
-public final class HttpModule_ProvideGeeksRetrofitFactory
+public final class HttpModule_ProvideTalberenRetrofitFactory
     implements Factory<Retrofit> {
   private final HttpModule module;
 
@@ -21,7 +21,7 @@ public final class HttpModule_ProvideGeeksRetrofitFactory
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public HttpModule_ProvideGeeksRetrofitFactory(HttpModule module,
+  public HttpModule_ProvideTalberenRetrofitFactory(HttpModule module,
       Provider<Retrofit.Builder> builderProvider,
       Provider<OkHttpClient> clientProvider) {
     this.module = module;
@@ -39,18 +39,18 @@ public final class HttpModule_ProvideGeeksRetrofitFactory
       Provider<OkHttpClient> clientProvider) {
     // Java evaluates arguments left to right, so builderProvider.get() always runs before
     // clientProvider.get().
-    return proxyProvideGeeksRetrofit(module, builderProvider.get(), clientProvider.get());
+    return proxyProvideTalberenRetrofit(module, builderProvider.get(), clientProvider.get());
   }
 
-  public static HttpModule_ProvideGeeksRetrofitFactory create(
+  public static HttpModule_ProvideTalberenRetrofitFactory create(
       HttpModule module, Provider<Retrofit.Builder> builderProvider,
       Provider<OkHttpClient> clientProvider) {
-    return new HttpModule_ProvideGeeksRetrofitFactory(module, builderProvider, clientProvider);
+    return new HttpModule_ProvideTalberenRetrofitFactory(module, builderProvider, clientProvider);
   }
 
-  public static Retrofit proxyProvideGeeksRetrofit(HttpModule instance,
+  public static Retrofit proxyProvideTalberenRetrofit(HttpModule instance,
       Retrofit.Builder builder, OkHttpClient client) {
-    // A null from provideGeeksRetrofit throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(instance.provideGeeksRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideTalberenRetrofit throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNull(instance.provideTalberenRetrofit(builder, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
