@@ -41,6 +41,14 @@ public class PostMomentTest extends AppTest {
         return app.reach(AddMomentActivity.class, 3000);
     }
 
+    /** Types a link in the writer's link field, sends it, and waits for its page's title. */
+    private void typeDuneLink(Activity writer) {
+        EditText link = AppRunner.view(writer, R.id.et_input_link);
+        link.setText("https://example.org/books/dune");
+        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(seen(writer, "dune"));
+    }
+
     private static Store.Rec moment(String content) {
         return backend.store.first("moment", m -> content.equals(m.get("content")));
     }
@@ -74,10 +82,7 @@ public class PostMomentTest extends AppTest {
         Activity writer = write("13900002001");
         ((EditText) writer.findViewById(R.id.et_input_content)).setText("worth reading");
         tap(writer, R.id.ll_add_link);
-        EditText link = AppRunner.view(writer, R.id.et_input_link);
-        link.setText("https://example.org/books/dune");
-        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(seen(writer, "dune"));
+        typeDuneLink(writer);
 
         tap(writer, R.id.ll_add_quote);
         Activity quote = app.reach(com.talberen.ui.fragment.AddQuoteActivity.class, 3000);
@@ -101,10 +106,7 @@ public class PostMomentTest extends AppTest {
         ClipboardUtils.copyText("https://example.org/books/emma");
         tap(writer, R.id.ll_add_link);
         AppRunner.finger(AppRunner.view(writer, R.id.rl_clip_tips)); // the clipboard's link is fetched
-        EditText link = AppRunner.view(writer, R.id.et_input_link);
-        link.setText("https://example.org/books/dune"); // and another typed before it came
-        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(seen(writer, "dune"));
+        typeDuneLink(writer); // and another typed before it came
     }
 
     @Test
@@ -113,10 +115,7 @@ public class PostMomentTest extends AppTest {
         Activity writer = write("13900005001");
         ((EditText) writer.findViewById(R.id.et_input_content)).setText("no link after all");
         tap(writer, R.id.ll_add_link);
-        EditText link = AppRunner.view(writer, R.id.et_input_link);
-        link.setText("https://example.org/books/dune");
-        link.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(seen(writer, "dune"));
+        typeDuneLink(writer);
         tap(writer, R.id.iv_delete_link);
         tap(writer, R.id.tv_send_moment);
 
