@@ -77,12 +77,12 @@ public class RecommendThemeFragment extends BaseFragment<RecommendThemeFragmentP
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.requestData();
+                mPresenter.loadMore();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                mPresenter.loadMore();
+                mPresenter.requestData();
             }
         });
     }
@@ -98,7 +98,7 @@ public class RecommendThemeFragment extends BaseFragment<RecommendThemeFragmentP
         // appended.
         if (pageNo==1){
             tagAdapter.setNewData(data);
-        }else {
+        }else if (data!=null){
             tagAdapter.addData(data);
         }
 
