@@ -155,10 +155,12 @@ public class MercuryAttentionFragment extends BaseFragment<MercuryAttentionPrese
 
     @Override
     public void fillLoadMoreData(List<MercuryMomentBean> momentBeans) {
-        // An empty page appends nothing and switches off further load-more. Any other page just
-        // closes the loading footer.
-        mercuryListAdapter.addData(momentBeans);
-        if (momentBeans.size() == 0) {
+        // A null or empty page appends nothing and switches off further load-more. Any other page
+        // just closes the loading footer.
+        if (momentBeans != null) {
+            mercuryListAdapter.addData(momentBeans);
+        }
+        if (momentBeans == null || momentBeans.size() == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();

@@ -147,7 +147,9 @@ public class MercuryNewestFragment extends BaseFragment<MercuryNewestPresenter> 
         } else {
             refreshLayout.finishLoadMore();
         }
-        mercuryListAdapter.addData(list);
+        if (list != null) {
+            mercuryListAdapter.addData(list);
+        }
     }
 
     @Override

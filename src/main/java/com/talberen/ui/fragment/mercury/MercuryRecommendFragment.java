@@ -163,14 +163,16 @@ public class MercuryRecommendFragment extends BaseFragment<MercuryRecommentPrese
 
     @Override
     public void fillLoadMoreData(List<MercuryMomentBean> datas) {
-        // A null or empty page switches the footer to no-more-data. addData still runs with datas
-        // as given.
+        // A null or empty page switches the footer to no-more-data. addData runs only for a
+        // non-null page.
         if (datas == null || datas.size() == 0) {
             this.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             this.refreshLayout.finishLoadMore();
         }
-        this.mercuryListAdapter.addData(datas);
+        if (datas != null) {
+            this.mercuryListAdapter.addData(datas);
+        }
         this.autoloadMoreUtils.finishLoading();
     }
 
