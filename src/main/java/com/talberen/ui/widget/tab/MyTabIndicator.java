@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talberen.R;
 import com.talberen.ui.widget.badge.Badge;
+import com.talberen.ui.widget.badge.QBadgeView;
 
 import java.util.ArrayList;
 
@@ -67,8 +69,8 @@ public class MyTabIndicator extends LinearLayout {
         indicators.add(indicator0);
         indicators.add(indicator1);
         initIndicatorBg(0);
-
-
+        badge0 = new QBadgeView(context).bindTarget(findViewById(R.id.fl_indicator0)).setBadgeGravity(Gravity.END | Gravity.TOP);
+        badge1 = new QBadgeView(context).bindTarget(indicator1).setBadgeGravity(Gravity.END | Gravity.TOP);
     }
 
     public void setFirstText(String text) {
