@@ -1,7 +1,7 @@
 package com.talberen.core.bean;
 
 /**
- * A notice about a chat room; noticeType 5 and deleted rooms offer an action.
+ * A notice about a chat room; noticeType 5 and deleted rooms offer no join action.
  */
 public class RoomNoticeBean {
     private int roomId;

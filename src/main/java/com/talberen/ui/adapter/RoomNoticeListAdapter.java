@@ -16,16 +16,16 @@ public class RoomNoticeListAdapter extends BaseQuickAdapter<RoomNoticeBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, RoomNoticeBean item) {
-        // The join action shows only for notice type 5 or when getIsDelRoom() is 1. setGone takes
-        // a visible flag, hence the negation.
-        boolean isShowAction = item.getNoticeType() == 5 || item.getIsDelRoom() == 1;
+        // The join action hides for notice type 5 or when getIsDelRoom() is 1 (a deleted room can't
+        // be joined). setGone takes a visible flag, hence the negation.
+        boolean isHideAction = item.getNoticeType() == 5 || item.getIsDelRoom() == 1;
         Glide.with(helper.getView(R.id.iv_room_header)).load(item.getRoomAvatar())
                 .into((ImageView) helper.getView(R.id.iv_room_header));
         helper.setText(R.id.tv_room_name, item.getRoomName())
                 .setText(R.id.tv_time, MyTimeUtils.getFriendlyTimeSpanByNow(item.getCreateTime()))
                 .setText(R.id.tv_content, item.getNoticeContent())
                 .setText(R.id.tv_action, "加入房间")
-                .setGone(R.id.tv_action, !isShowAction);
+                .setGone(R.id.tv_action, !isHideAction);
         // Taps on tv_action reach the adapter's child-click listener.
         helper.addOnClickListener(R.id.tv_action);
     }
