@@ -121,6 +121,17 @@ public class MercuryTest extends AppTest {
     }
 
     @Test
+    public void dislikingTheAuthorOfAMonologueClosesTheMenu() {
+        Store.Rec m = monologue(signedInUser("13910000051"), "不讨喜的独白");
+        signedInUser("13910000052");
+        Activity detail = detail(m);
+        app.tap("更多");
+        tap(popup().findViewById(R.id.tv_item2));
+        assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id() && Boolean.TRUE.equals(r.get("isDislikeUser"))) != null, 5000));
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(detail).contains("不喜欢此用户"), 5000));
+    }
+
+    @Test
     public void aReplyToAMonologueGoneMeanwhileSaysWhy() {
         Store.Rec m = monologue(signedInUser("13910000041"), "很快就删");
         signedInUser("13910000042");

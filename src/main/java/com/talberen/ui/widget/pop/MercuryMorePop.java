@@ -117,6 +117,7 @@ public class MercuryMorePop extends BasePopupWindow {
               @Override
               public void onNext(String s) {
                 ToastUtils.showShort(s);
+                dismiss();
               }
 
               @Override
