@@ -125,6 +125,31 @@ public class MusicTest extends AppTest {
         assertEquals(moment, ((MomentDetailActivity) detail).momentId);
     }
 
+    @Test
+    public void aSongsUserLinkOpensThatUserOnce() {
+        ShadowChoreographer.setPaused(true);
+        Store.Rec other = signedInUser("13800002308");
+        Store.Rec linked = signedInUser("13800002309");
+        signedInUser("13800002307");
+        Store.Rec song = backend.store.insert("song", new Store.Rec().with("songName", "Sun Song").with("artistName", "")
+                .with("songLink", "http://music.app.example/song/402").with("songSource", "").with("coverUrl", "")
+                .with("deeplink", "talberen://app?name=meData&id=" + linked.id()).with("isSelected", false));
+        backend.store.insert("bgm", new Store.Rec().with("userId", other.id()).with("songId", song.id()));
+        Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
+        tap(page, R.id.ll_player);
+        Activity bgm = app.reach(BgmActivity.class, 3000);
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Sun Song") != null, 3000));
+        tap(AppRunner.viewWithText(row(bgm, "Sun Song"), "播放"));
+        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
+        View cover = EasyFloat.getFloatView(bgm, "MUSIC").findViewById(R.id.iv_music_cover);
+        tap(cover);
+        tap(cover);
+        Activity user = app.reach(OtherUserActivity.class, 3000);
+        assertEquals(linked.id(), ((OtherUserActivity) user).userId);
+        // the linked user's page opens once, over the list and the first user's page
+        assertEquals(3, app.depth());
+    }
+
     /** Taps the option of that word in the song's more-options sheet. */
     private static void option(String word) {
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_container);

@@ -243,12 +243,11 @@ public class SongUtils {
                                                             });
                                                         }
                                                     }
+                                                    break;
                                                 }
-                                                // This is posted for every "meData" link unless
-                                                // another user's id failed to parse above. It tracks
-                                                // the entry and jumps only for ids that parse as a
-                                                // positive long; a non-numeric id is swallowed by
-                                                // the catch below.
+                                                // An id is dealt with above, so this is posted only
+                                                // for a "meData" link without one, and then it does
+                                                // nothing.
                                                 activity.post(new Runnable() {
                                                     @Override
                                                     public void run() {
