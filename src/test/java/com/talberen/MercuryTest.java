@@ -3,9 +3,12 @@ package com.talberen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** The Mercury feed and its tabs, a monologue's detail (comments, moods, its menu) and its pictures. */
+/** The Mercury feed and its tabs, a monologue's detail (comments, moods, its menu, its share) and its pictures. */
 public class MercuryTest extends AppTest {
 
     private static Store.Rec monologue(Store.Rec author, String content) {
@@ -129,6 +132,26 @@ public class MercuryTest extends AppTest {
         tap(popup().findViewById(R.id.tv_item2));
         assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id() && Boolean.TRUE.equals(r.get("isDislikeUser"))) != null, 5000));
         assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(detail).contains("不喜欢此用户"), 5000));
+    }
+
+    @Test
+    public void aSharedMonologueLinksItsPageWithoutTheSharersSession() throws Exception {
+        Store.Rec m = monologue(signedInUser("13910000061"), "分享给朋友");
+        signedInUser("13910000062");
+        // a chat app on the phone takes shared text
+        ComponentName chat = new ComponentName("com.example.chat", "com.example.chat.ShareActivity");
+        IntentFilter sends = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+        sends.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chat);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chat, sends);
+        Activity detail = detail(m);
+        tap(detail.findViewById(R.id.iv_share));
+        app.settle(200);
+        tapInPopup(R.id.ll_share_more);
+        assertTrue(app.waitFor(() -> app.outside() != null, 3000));
+        String sent = ((Intent) app.outside().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(sent, sent.contains("/squareDetails/" + m.id() + "?"));
+        assertTrue(sent, !sent.contains(data().getUserToken()));
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 import com.talberen.R;
-import com.talberen.app.MyApp;
 import com.talberen.core.bean.ImageInfoBean;
 import com.talberen.core.bean.MercuryMomentBean;
 import com.talberen.utils.EventTrackUtil;
@@ -58,7 +57,7 @@ public class ShareMercuryPop extends BasePopupWindow {
         findViewById(R.id.ll_share_wb).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String shareUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&type=2&end=android";
+                String shareUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?type=2&end=android";
                 UMWeb web = new UMWeb(shareUrl);
                 web.setTitle("This is web title");//标题
                 UMImage image = null;
@@ -82,7 +81,7 @@ public class ShareMercuryPop extends BasePopupWindow {
         findViewById(R.id.ll_share_qq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String shareUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&type=2&end=android";
+                String shareUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?type=2&end=android";
                 UMWeb web = new UMWeb(shareUrl);
                 web.setTitle("This is web title");//标题
                 UMImage image = null;
@@ -128,7 +127,7 @@ public class ShareMercuryPop extends BasePopupWindow {
         findViewById(R.id.ll_share_qq_zone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String shareUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&type=2&end=android";
+                String shareUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?type=2&end=android";
                 UMWeb web = new UMWeb(shareUrl);
                 web.setTitle("This is web title");//标题
                 UMImage image = null;
@@ -176,7 +175,7 @@ public class ShareMercuryPop extends BasePopupWindow {
         findViewById(R.id.ll_share_circle).setOnClickListener(view -> {
             if (momentsBean != null) {
                 WXWebpageObject webpage = new WXWebpageObject();
-                webpage.webpageUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&type=2&end=android";
+                webpage.webpageUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?type=2&end=android";
                 WXMediaMessage msg = new WXMediaMessage(webpage);
                 msg.title = "分享一个来自脱水app的独白给你";
 
@@ -234,7 +233,7 @@ public class ShareMercuryPop extends BasePopupWindow {
         findViewById(R.id.ll_share_friend).setOnClickListener(view -> {
             if (momentsBean != null) {
                 WXWebpageObject webpage = new WXWebpageObject();
-                webpage.webpageUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&type=2&end=android";
+                webpage.webpageUrl = "http://m.share.example/squareDetails/" + momentsBean.getId() + "?type=2&end=android";
                 WXMediaMessage msg = new WXMediaMessage(webpage);
                 msg.title = "分享一个来自脱水app的独白给你";
                 msg.description = momentsBean.getContent();
@@ -296,7 +295,7 @@ public class ShareMercuryPop extends BasePopupWindow {
 
                 EventTrackUtil.track("点击更多", "入口", "水星独白详情");
                 new ShareAction(getContext())
-                        .withText("分享一个来自脱水app的独白给你" + "http://m.share.example/squareDetails/" + momentsBean.getId() + "?token=" + MyApp.getAppComponent().getDataManager().getUserToken() + "&type=2&end=android")
+                        .withText("分享一个来自脱水app的独白给你" + "http://m.share.example/squareDetails/" + momentsBean.getId() + "?type=2&end=android")
                         .setPlatform(SHARE_MEDIA.MORE)
                         .setCallback(new UMShareListener() {
                             @Override
