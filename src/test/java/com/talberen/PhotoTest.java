@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.talberen.ui.activity.MomentDetailActivity;
 import com.talberen.ui.activity.PhotoViewerActivity;
 
@@ -46,7 +45,7 @@ public class PhotoTest extends AppTest {
         pager.setCurrentItem(0, false);
         assertTrue(AppRunner.visibleTexts(viewer).contains("1/2"));
 
-        AppRunner.runService(FileDownloadService.SeparateProcessService.class);
+        runDownloadService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRunner.press(shownPage(pager).findViewById(R.id.photo_view));
         app.settle(200);

@@ -40,4 +40,21 @@ public class StartTest extends AppTest {
         tap(AppRunner.viewWithText(home, "取消"));
         assertTrue(app.waitFor(() -> EMClient.getInstance().isLoggedInBefore(), 3000));
     }
+
+    @Test
+    public void aFailedUpdateDownloadCanBeRetriedOrPutOff() {
+        signedInUser("13800000003");
+        // a newer version out, its file missing on the server
+        backend.store.first("config", r -> true).with("updateStatus", 1L).with("downloadUrl", backend.baseUrl() + "files/none.apk");
+        Activity home = settledHome();
+        app.tap("取消");
+        assertTrue(seen(home, "立即更新"));
+        backend.store.first("config", r -> true).with("updateStatus", 0L).with("downloadUrl", "");
+        runDownloadService();
+        app.tap("立即更新");
+        assertTrue(app.waitFor(() -> String.valueOf(AppRunner.toast()).contains("404"), 5000));
+        assertTrue(AppRunner.visibleTexts(home).contains("立即更新"));
+        app.tap("稍后更新");
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(home).contains("立即更新"), 3000));
+    }
 }

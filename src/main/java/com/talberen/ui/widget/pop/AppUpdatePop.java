@@ -86,6 +86,10 @@ public class AppUpdatePop extends BasePopupWindow {
                         protected void error(BaseDownloadTask task, Throwable e) {
                             ToastUtils.showShort(e.getMessage());
                             LogHelper.e("error");
+                            btnUpdateNow.setVisibility(View.VISIBLE);
+                            flProgress.setVisibility(View.GONE);
+                            btnUpdateLater.setVisibility(updateInfoBean.getUpdateStatus() == 2 ? View.GONE : View.VISIBLE);
+                            btnUpdateLater.setEnabled(updateInfoBean.getUpdateStatus() == 2 ? false : true);
 
                         }
 
