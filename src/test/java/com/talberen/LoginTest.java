@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Sign up with the SMS captcha (quiz or invite code), log in, log out, delete the account. */
@@ -65,6 +66,29 @@ public class LoginTest extends AppTest {
         app.reach("HomeActivity");
         assertEquals(user.id(), data().getUserId());
         assertEquals(2, backend.store.count("tagFollow", r -> r.num("userId") == user.id()));
+    }
+
+    @Test
+    public void aWrongAnswerToTheLastQuestionAsksItAgain() {
+        // the backend serves a single question
+        List<Store.Rec> questions = new ArrayList<>(backend.store.table("signUpQuestion"));
+        Store.Rec q = questions.get(0);
+        backend.store.remove("signUpQuestion", r -> r != q);
+        try {
+            Activity login = toCaptcha("13900000007");
+            type(login, R.id.et_input_captcha, backend.store.sms.get("13900000007"));
+            app.tap("确定哦");
+            app.tap("我要答题");
+            ViewGroup chat = login.findViewById(R.id.scrollContainer);
+            assertTrue(app.waitFor(() -> !AppRunner.views(chat, "第1题：").isEmpty(), 5000));
+            for (TextView option : AppRunner.views(chat.getChildAt(chat.getChildCount() - 1), "")) {
+                if (option.isClickable() && !option.getText().toString().equals(q.str("correctOption"))) tap(option);
+            }
+            assertTrue(app.waitFor(() -> !AppRunner.views(chat, "第2题：" + q.str("question")).isEmpty(), 5000));
+        } finally {
+            backend.store.table("signUpQuestion").clear();
+            backend.store.table("signUpQuestion").addAll(questions);
+        }
     }
 
     @Test

@@ -757,6 +757,11 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                 if (correct && rightNum < 3 && (((currentQsPos + 1) % 5) != 0)) {
                     addTsView("恭喜你，还剩" + (3 - rightNum) + "道就成功了");
                 }
+                if (!correct) {
+                    // A wrong answer is deep-cloned and appended so the question comes back later
+                    // as a separate item with its own state.
+                    mSignUpQSBeans.add(CloneUtils.deepClone(choseBean, SignUpQSBean.class));
+                }
                 // Three correct answers end the quiz and submit sign-up with the current param.
                 if (rightNum >= 3) {
                     addTsView("成功答对3道题，天选脱友！");
@@ -778,12 +783,6 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                 } else {
                     currentQsPos++;
                     addUserQuestionView();
-                }
-
-                if (!correct) {
-                    // A wrong answer is deep-cloned and appended so the question comes back later
-                    // as a separate item with its own state.
-                    mSignUpQSBeans.add(CloneUtils.deepClone(choseBean, SignUpQSBean.class));
                 }
             });
             scrollContainer.addView(questionView);
