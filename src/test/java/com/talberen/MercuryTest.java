@@ -110,13 +110,18 @@ public class MercuryTest extends AppTest {
     }
 
     @Test
-    public void anotherUsersMonologueCanBeReportedAndAGoneOneSaysSo() {
+    public void anotherUsersMonologueCanBeReportedItsAuthorDislikedAndAGoneOneSaysSo() {
         Store.Rec m = monologue(signedInUser("13910000031"), "别人的独白");
         signedInUser("13910000032");
         Activity detail = detail(m);
         app.tap("更多");
         tap(popup().findViewById(R.id.tv_item1));
         assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id()) != null, 5000));
+        // disliking its author closes the menu too
+        app.tap("更多");
+        tap(popup().findViewById(R.id.tv_item2));
+        assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id() && Boolean.TRUE.equals(r.get("isDislikeUser"))) != null, 5000));
+        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(detail).contains("不喜欢此用户"), 5000));
 
         backend.store.table("monologue").remove(m);
         Activity gone = app.start(new Intent(RuntimeEnvironment.getApplication(), MercuryDetailActivity.class).putExtra("moment_id", m.id()));
@@ -124,20 +129,9 @@ public class MercuryTest extends AppTest {
     }
 
     @Test
-    public void dislikingTheAuthorOfAMonologueClosesTheMenu() {
-        Store.Rec m = monologue(signedInUser("13910000051"), "不讨喜的独白");
-        signedInUser("13910000052");
-        Activity detail = detail(m);
-        app.tap("更多");
-        tap(popup().findViewById(R.id.tv_item2));
-        assertTrue(app.waitFor(() -> backend.store.first("complain", r -> r.num("monologueId") == m.id() && Boolean.TRUE.equals(r.get("isDislikeUser"))) != null, 5000));
-        assertTrue(app.waitFor(() -> !AppRunner.visibleTexts(detail).contains("不喜欢此用户"), 5000));
-    }
-
-    @Test
     public void aSharedMonologueLinksItsPageWithoutTheSharersSession() throws Exception {
-        Store.Rec m = monologue(signedInUser("13910000061"), "分享给朋友");
-        signedInUser("13910000062");
+        Store.Rec m = monologue(signedInUser("13910000051"), "分享给朋友");
+        signedInUser("13910000052");
         // a chat app on the phone takes shared text
         ComponentName chat = new ComponentName("com.example.chat", "com.example.chat.ShareActivity");
         IntentFilter sends = new IntentFilter(Intent.ACTION_SEND, "text/plain");

@@ -102,52 +102,43 @@ public class MusicTest extends AppTest {
 
     @Test
     public void aSongsMomentLinkOpensThatMoment() {
-        ShadowChoreographer.setPaused(true);
         Store.Rec other = signedInUser("13800002306");
         signedInUser("13800002305");
         post("talberen/moment/add", "{\"content\":\"the song's moment\"}", backend.store.newToken(other.id()));
         long moment = backend.store.first("moment", r -> "the song's moment".equals(r.get("content"))).id();
-        Store.Rec song = backend.store.insert("song", new Store.Rec().with("songName", "Moon Song").with("artistName", "")
-                .with("songLink", "http://music.app.example/song/401").with("songSource", "").with("coverUrl", "")
-                .with("deeplink", "talberen://app?name=homeMomentcontent&id=" + moment).with("isSelected", false));
-        backend.store.insert("bgm", new Store.Rec().with("userId", other.id()).with("songId", song.id()));
-        Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
-        tap(page, R.id.ll_player);
-        Activity bgm = app.reach(BgmActivity.class, 3000);
-        assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Moon Song") != null, 3000));
-        tap(AppRunner.viewWithText(row(bgm, "Moon Song"), "播放"));
-        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
-        // the first tap on the cover opens the panel, the second the song's moment
-        View cover = EasyFloat.getFloatView(bgm, "MUSIC").findViewById(R.id.iv_music_cover);
-        tap(cover);
-        tap(cover);
+        tapCoverOfSongLinking(other, "Moon Song", "talberen://app?name=homeMomentcontent&id=" + moment);
         Activity detail = app.reach(MomentDetailActivity.class, 3000);
         assertEquals(moment, ((MomentDetailActivity) detail).momentId);
     }
 
     @Test
     public void aSongsUserLinkOpensThatUserOnce() {
-        ShadowChoreographer.setPaused(true);
         Store.Rec other = signedInUser("13800002308");
         Store.Rec linked = signedInUser("13800002309");
         signedInUser("13800002307");
-        Store.Rec song = backend.store.insert("song", new Store.Rec().with("songName", "Sun Song").with("artistName", "")
-                .with("songLink", "http://music.app.example/song/402").with("songSource", "").with("coverUrl", "")
-                .with("deeplink", "talberen://app?name=meData&id=" + linked.id()).with("isSelected", false));
-        backend.store.insert("bgm", new Store.Rec().with("userId", other.id()).with("songId", song.id()));
-        Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", other.id()));
-        tap(page, R.id.ll_player);
-        Activity bgm = app.reach(BgmActivity.class, 3000);
-        assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), "Sun Song") != null, 3000));
-        tap(AppRunner.viewWithText(row(bgm, "Sun Song"), "播放"));
-        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
-        View cover = EasyFloat.getFloatView(bgm, "MUSIC").findViewById(R.id.iv_music_cover);
-        tap(cover);
-        tap(cover);
+        tapCoverOfSongLinking(other, "Sun Song", "talberen://app?name=meData&id=" + linked.id());
         Activity user = app.reach(OtherUserActivity.class, 3000);
         assertEquals(linked.id(), ((OtherUserActivity) user).userId);
         // the linked user's page opens once, over the list and the first user's page
         assertEquals(3, app.depth());
+    }
+
+    /** Plays a song with that link from the owner's list and taps its cover twice: the first tap opens the panel, the second the link. */
+    private void tapCoverOfSongLinking(Store.Rec owner, String songName, String deeplink) {
+        ShadowChoreographer.setPaused(true);
+        Store.Rec song = backend.store.insert("song", new Store.Rec().with("songName", songName).with("artistName", "")
+                .with("songLink", "http://music.app.example/song/" + songName.replace(' ', '-')).with("songSource", "").with("coverUrl", "")
+                .with("deeplink", deeplink).with("isSelected", false));
+        backend.store.insert("bgm", new Store.Rec().with("userId", owner.id()).with("songId", song.id()));
+        Activity page = app.start(new Intent(RuntimeEnvironment.getApplication(), OtherUserActivity.class).putExtra("TRAN_KEY_USER_ID", owner.id()));
+        tap(page, R.id.ll_player);
+        Activity bgm = app.reach(BgmActivity.class, 3000);
+        assertTrue(app.waitFor(() -> AppRunner.viewWithText(bgm.getWindow().getDecorView(), songName) != null, 3000));
+        tap(AppRunner.viewWithText(row(bgm, songName), "播放"));
+        assertTrue(app.waitFor(() -> StarrySky.with().isPlaying(), 3000));
+        View cover = EasyFloat.getFloatView(bgm, "MUSIC").findViewById(R.id.iv_music_cover);
+        tap(cover);
+        tap(cover);
     }
 
     /** Taps the option of that word in the song's more-options sheet. */
