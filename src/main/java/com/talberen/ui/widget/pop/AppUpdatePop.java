@@ -88,8 +88,7 @@ public class AppUpdatePop extends BasePopupWindow {
                             LogHelper.e("error");
                             btnUpdateNow.setVisibility(View.VISIBLE);
                             flProgress.setVisibility(View.GONE);
-                            btnUpdateLater.setVisibility(updateInfoBean.getUpdateStatus() == 2 ? View.GONE : View.VISIBLE);
-                            btnUpdateLater.setEnabled(updateInfoBean.getUpdateStatus() == 2 ? false : true);
+                            setUpdateInfo(updateInfoBean);
 
                         }
 
